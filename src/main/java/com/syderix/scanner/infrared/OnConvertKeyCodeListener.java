@@ -1,0 +1,5 @@
+package com.syderix.scanner.infrared;
+
+public interface OnConvertKeyCodeListener {
+    void onConvert(String result);
+}

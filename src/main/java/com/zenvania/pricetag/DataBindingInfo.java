@@ -1,0 +1,4 @@
+package com.zenvania.pricetag;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,344 @@
+package com.zenvania.pricetag.help;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.zenvania.pricetag.ZenvaniaApplication;
+import com.zenvania.pricetag.R;
+import com.haohaohu.cachemanage.CacheUtil;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.regex.Pattern;
+
+public class Tool {
+    /**
+     * 判断是否为纯数字（正则验证）
+     */
+    public static boolean isNumeric(String str) {
+        Pattern pattern = Pattern.compile("[0-9]*");
+
+        if (pattern.matcher(str).matches()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private String getJson(Context context, String fileName) {
+        StringBuffer stringBuffer = new StringBuffer();
+        try {
+            AssetManager assetManager = context.getAssets();
+            BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)));
+            String line;
+            while ((line = bf.readLine()) != null) {
+                stringBuffer.append(line);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return stringBuffer.toString();
+    }
+
+    /**
+     * 公共参数 HashMap
+     */
+    public static HashMap<String, String> getHashMap(Context mContext) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("loginId", (String) CacheUtil.get(Constants.USER));
+        map.put("password", (String) CacheUtil.get(Constants.PASSWORD));
+        map.put("storeIdArr", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? (String) CacheUtil.get(Constants.LOCATION_ID) : ZenvaniaApplication.storeId);
+        map.put("storeInfoId", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? (String) CacheUtil.get(Constants.LOCATION_ID) : ZenvaniaApplication.storeId);
+        map.put("localeStr", (String) CacheUtil.get(Constants.SP_LANGUAGE));
+        return map;
+    }
+
+    /**
+     * 公共参数 HashMap
+     */
+    public static HashMap<String, String> getHashMap2(Context mContext) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("loginId", (String) CacheUtil.get(Constants.USER));
+        map.put("password", (String) CacheUtil.get(Constants.PASSWORD));
+        map.put("storeInfoId", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? (String) CacheUtil.get(Constants.LOCATION_ID) : ZenvaniaApplication.storeId);
+        map.put("localeStr", (String) CacheUtil.get(Constants.SP_LANGUAGE));
+        return map;
+    }
+
+    /**
+     * 商品设置详情
+     */
+    public static String getGoodsDetail(Context context, String key) {
+        String goodsName = context.getResources().getString(R.string.unknown);
+        switch (key) {
+            case "goodsName":
+                goodsName = context.getResources().getString(R.string.goods_name);
+                break;
+            case "goodsPrice":
+                goodsName = context.getResources().getString(R.string.goods_price);
+                break;
+            case "goodsBarCode":
+                goodsName = context.getResources().getString(R.string.goods_codes);
+                break;
+            case "goodsQuantity":
+                goodsName = context.getResources().getString(R.string.goods_quantity);
+                break;
+            case "goodsBrand":
+                goodsName = context.getResources().getString(R.string.goods_brand);
+                break;
+            case "shelfLife":
+                goodsName = context.getResources().getString(R.string.shelf_life);
+                break;
+            case "goodsSpecification":
+                goodsName = context.getResources().getString(R.string.goods_specification);
+                break;
+            case "goodsOrigin":
+                goodsName = context.getResources().getString(R.string.goods_origin);
+                break;
+            case "goodsNumber":
+                goodsName = context.getResources().getString(R.string.goods_number);
+                break;
+
+            case "memberPrice":
+                goodsName = context.getResources().getString(R.string.member_price);
+                break;
+            case "salesPrice":
+                goodsName = context.getResources().getString(R.string.sales_price);
+                break;
+            case "discountPrice":
+                goodsName = context.getResources().getString(R.string.discount_price);
+                break;
+            case "groupPurchasePrice":
+                goodsName = context.getResources().getString(R.string.group_purchase_price);
+                break;
+            case "selectTemplate":
+                goodsName = context.getResources().getString(R.string.select_template);
+                break;
+            case "goodsQrCode":
+                goodsName = context.getResources().getString(R.string.goods_qr_code);
+                break;
+            case "goodsUnit":
+                goodsName = context.getResources().getString(R.string.goods_unit);
+                break;
+            case "goodsItemNo":
+                goodsName = context.getResources().getString(R.string.goods_item_no);
+                break;
+            case "alcoholContent":
+                goodsName = context.getResources().getString(R.string.alcohol_content);
+                break;
+            case "goodsGrade":
+                goodsName = context.getResources().getString(R.string.goods_grade);
+                break;
+            case "goodsStocks":
+                goodsName = context.getResources().getString(R.string.goods_stocks);
+                break;
+            case "monitorTelephone":
+                goodsName = context.getResources().getString(R.string.monitor_telephone);
+                break;
+            case "reportPriceCall":
+                goodsName = context.getResources().getString(R.string.report_price_call);
+                break;
+            case "storeName":
+                goodsName = context.getResources().getString(R.string.stores_name);
+                break;
+            case "enterTemplate":
+                goodsName = context.getResources().getString(R.string.enter_template);
+                break;
+            case "memberTemplate":
+                goodsName = context.getResources().getString(R.string.member_template2);
+                break;
+
+            case "activityStartTime":
+                goodsName = context.getResources().getString(R.string.activity_start_time);
+                break;
+
+            case "activityEndTime":
+                goodsName = context.getResources().getString(R.string.activity_end_time);
+                break;
+            case "goodsSpecial":
+                goodsName = context.getResources().getString(R.string.goods_special);
+                break;
+
+            case "marketPrice":
+                goodsName = context.getResources().getString(R.string.market_price);
+                break;
+            case "promotionDate":
+                goodsName = context.getResources().getString(R.string.promotion_date);
+                break;
+
+            case "remark1":
+                goodsName = context.getResources().getString(R.string.remark1);
+                break;
+            case "remark2":
+                goodsName = context.getResources().getString(R.string.remark2);
+                break;
+            case "remark3":
+                goodsName = context.getResources().getString(R.string.remark3);
+                break;
+            case "remark4":
+                goodsName = context.getResources().getString(R.string.remark4);
+                break;
+            case "remark5":
+                goodsName = context.getResources().getString(R.string.remark5);
+                break;
+
+            case "remark6":
+                goodsName = context.getResources().getString(R.string.remark6);
+                break;
+            case "remark7":
+                goodsName = context.getResources().getString(R.string.remark7);
+                break;
+            case "remark8":
+                goodsName = context.getResources().getString(R.string.remark8);
+                break;
+            case "remark9":
+                goodsName = context.getResources().getString(R.string.remark9);
+                break;
+            case "remark10":
+                goodsName = context.getResources().getString(R.string.remark10);
+                break;
+            case "shopNumber":
+                goodsName = context.getResources().getString(R.string.shop_number);
+                break;
+
+            case "startDateMembershipPrice":
+                goodsName = context.getResources().getString(R.string.start_date_membership_price);
+                break;
+
+            case "endDateMembershipPrice":
+                goodsName = context.getResources().getString(R.string.end_date_membership_price);
+                break;
+
+            case "startDateVIPPrice":
+                goodsName = context.getResources().getString(R.string.start_date_VIP_price);
+                break;
+
+            case "endDateVIPPrice":
+                goodsName = context.getResources().getString(R.string.end_date_VIP_price);
+                break;
+
+            case "VIPDiscountPrice":
+                goodsName = context.getResources().getString(R.string.VIP_discount_price);
+                break;
+
+            case "transportationInventory":
+                goodsName = context.getResources().getString(R.string.transportation_inventory);
+            default:
+                break;
+        }
+        return goodsName;
+    }
+
+    public static String getHttpErrorMessage(Context context, String message) {
+        String messageName = context.getResources().getString(R.string.unknown);
+        switch (message) {
+            case "解析错误":
+                messageName = context.getResources().getString(R.string.error_parse);
+                break;
+            case "类型转换错误":
+                messageName = context.getResources().getString(R.string.error_type);
+                break;
+            case "连接失败":
+                messageName = context.getResources().getString(R.string.error_connection);
+                break;
+            case "证书验证失败":
+                messageName = context.getResources().getString(R.string.error_certificate_verification);
+                break;
+            case "连接超时":
+                messageName = context.getResources().getString(R.string.error_timed);
+                break;
+            case "无法解析该域名":
+                messageName = context.getResources().getString(R.string.error_domain_name);
+                break;
+            case "NullPointerException":
+                messageName = context.getResources().getString(R.string.error_connection);
+                break;
+            default:
+                break;
+        }
+        return messageName;
+    }
+
+    public static String getVersion(Context context) {
+        String version = "";
+        try {
+            PackageManager manager = context.getPackageManager();
+            PackageInfo info = manager.getPackageInfo(context.getPackageName(), 0);
+            version = info.versionCode + "";
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return version;
+    }
+
+    /**
+     * 逐字符判断是否为纯数字
+     */
+    public static boolean isNumericZidai(String str) {
+        for (int i = 0; i < str.length(); i++) {
+            System.out.println(str.charAt(i));
+            if (!Character.isDigit(str.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static void showKeyboard(View v) {
+        InputMethodManager inputMethodManager = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) {
+            v.requestFocus();
+            inputMethodManager.showSoftInput(v, 0);
+        }
+    }
+
+    public static void hideKeyboard(View v) {
+        InputMethodManager inputMethodManager = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+
+    }
+
+    public static void toggleSoftInput(View v) {
+        InputMethodManager inputMethodManager = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) inputMethodManager.toggleSoftInput(0, 0);
+    }
+
+    /**
+     * 比较两个时间，解析失败时返回 0
+     *
+     * @return DATE1 与 DATE2 的比较结果
+     */
+    public static Integer isDate(String DATE1, String DATE2) {
+        Integer integer = 0;
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            Date dt1 = sdf.parse(DATE1);
+            Date dt2 = sdf.parse(DATE2);
+            integer = dt1.compareTo(dt2);
+
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        return integer;
+    }
+
+    /**
+     * 获取手机型号 比如：SCH-I779M
+     */
+
+    public static String getSystemModel() {
+        return Build.MODEL;
+    }
+}

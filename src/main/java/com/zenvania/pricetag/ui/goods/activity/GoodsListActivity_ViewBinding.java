@@ -1,0 +1,72 @@
+package com.zenvania.pricetag.ui.goods.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zenvania.pricetag.R;
+
+public class GoodsListActivity_ViewBinding implements Unbinder {
+  private GoodsListActivity target;
+
+  private View view2131296335;
+
+  private View view2131296337;
+
+  public GoodsListActivity_ViewBinding(GoodsListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public GoodsListActivity_ViewBinding(final GoodsListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
+    target.backLayout = Utils.castView(view, R.id.back_layout, "field 'backLayout'", RelativeLayout.class);
+    view2131296335 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
+    target.rightIcon = Utils.findRequiredViewAsType(source, R.id.right_icon, "field 'rightIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.search, "method 'onViewClicked'");
+    view2131296337 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    GoodsListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleTxt = null;
+    target.backLayout = null;
+    target.recycler = null;
+    target.refresh = null;
+    target.rightIcon = null;
+
+    view2131296335.setOnClickListener(null);
+    view2131296335 = null;
+    view2131296337.setOnClickListener(null);
+    view2131296337 = null;
+  }
+}

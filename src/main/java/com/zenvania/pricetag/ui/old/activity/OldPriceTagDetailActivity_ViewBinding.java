@@ -1,0 +1,130 @@
+package com.zenvania.pricetag.ui.old.activity;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zenvania.pricetag.R;
+import com.zenvania.pricetag.view.StateButton;
+
+public class OldPriceTagDetailActivity_ViewBinding implements Unbinder {
+
+  private OldPriceTagDetailActivity target;
+
+  private android.view.View view2131296356;
+
+  private android.view.View view2131296354;
+
+  private android.view.View view2131296335;
+
+  private android.view.View view2131296337;
+
+  /**
+   * Lookups start from the decor view, so every id must exist in the layout set in onCreate before
+   * this runs.
+   */
+  public OldPriceTagDetailActivity_ViewBinding(OldPriceTagDetailActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public OldPriceTagDetailActivity_ViewBinding(final OldPriceTagDetailActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // A missing id or a wrong view type throws at bind time, and the message names the field.
+    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'titleTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.backLayout, "field 'backLayout' and method 'onViewClicked'");
+    target.backLayout = Utils.castView(view, R.id.backLayout, "field 'backLayout'", RelativeLayout.class);
+    // Kept so unbind can remove this listener.
+    view2131296335 = view;
+    // Debouncing turns rapid repeated taps into a single call.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.textAffiliatedStore = Utils.findRequiredViewAsType(source, R.id.text_affiliated_store, "field 'textAffiliatedStore'", TextView.class);
+    target.textPriceTagStatus = Utils.findRequiredViewAsType(source, R.id.text_price_tag_status, "field 'textPriceTagStatus'", TextView.class);
+    target.textPriceTagType = Utils.findRequiredViewAsType(source, R.id.text_price_tag_type, "field 'textPriceTagType'", TextView.class);
+    target.textPriceTagIdentification = Utils.findRequiredViewAsType(source, R.id.text_price_tag_identification, "field 'textPriceTagIdentification'", TextView.class);
+    target.textPriceTagChannel = Utils.findRequiredViewAsType(source, R.id.text_price_tag_channel, "field 'textPriceTagChannel'", TextView.class);
+    target.textRelationAP = Utils.findRequiredViewAsType(source, R.id.text_relation_AP, "field 'textRelationAP'", TextView.class);
+    target.textBindingGoods = Utils.findRequiredViewAsType(source, R.id.text_binding_goods, "field 'textBindingGoods'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_browse_goods, "field 'btnBrowseGoods' and method 'onViewClicked'");
+    target.btnBrowseGoods = Utils.castView(view, R.id.btn_browse_goods, "field 'btnBrowseGoods'", StateButton.class);
+    view2131296354 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_cn, "field 'btnCn' and method 'onViewClicked'");
+    target.btnCn = Utils.castView(view, R.id.btn_cn, "field 'btnCn'", StateButton.class);
+    view2131296356 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.textElectricity = Utils.findRequiredViewAsType(source, R.id.text_electricity, "field 'textElectricity'", TextView.class);
+    target.textTemperature = Utils.findRequiredViewAsType(source, R.id.text_temperature, "field 'textTemperature'", TextView.class);
+    target.textLastUpdateTime = Utils.findRequiredViewAsType(source, R.id.text_last_update_time, "field 'textLastUpdateTime'", TextView.class);
+    target.rightText = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'rightText'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar_electricity = Utils.findRequiredViewAsType(source, R.id.progressBar_electricity, "field 'progressBar_electricity'", ProgressBar.class);
+    // Bound only for its click, since the activity holds no field for this view.
+    view = Utils.findRequiredView(source, 2131296337, "method 'onViewClicked'");
+    view2131296337 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    OldPriceTagDetailActivity target = this.target;
+    // Calling unbind a second time throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleTxt = null;
+    target.backLayout = null;
+    target.textAffiliatedStore = null;
+    target.textPriceTagStatus = null;
+    target.textPriceTagType = null;
+    target.textPriceTagIdentification = null;
+    target.textPriceTagChannel = null;
+    target.textRelationAP = null;
+    target.textBindingGoods = null;
+    target.btnBrowseGoods = null;
+    target.btnCn = null;
+    target.textElectricity = null;
+    target.textTemperature = null;
+    target.textLastUpdateTime = null;
+    target.rightText = null;
+    target.progressBar = null;
+    target.progressBar_electricity = null;
+
+    // Detaching the listeners stops these views from referring to the activity after unbind.
+    view2131296335.setOnClickListener(null);
+    view2131296335 = null;
+    view2131296354.setOnClickListener(null);
+    view2131296354 = null;
+    view2131296356.setOnClickListener(null);
+    view2131296356 = null;
+    view2131296337.setOnClickListener(null);
+    view2131296337 = null;
+  }
+}
