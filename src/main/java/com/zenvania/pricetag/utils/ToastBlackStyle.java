@@ -1,11 +1,15 @@
-package com.zenvania.pricetag.help;
+package com.zenvania.pricetag.utils;
 
+import android.content.Context;
 import android.view.Gravity;
 
 import com.hjq.toast.IToastStyle;
 
 //吐司样式
 public class ToastBlackStyle implements IToastStyle {
+
+    public ToastBlackStyle(Context context) {
+    }
 
     @Override
     public int getZ() {
