@@ -22,12 +22,17 @@ import com.zenvania.pricetag.ui.config.adapter.ConfigDBListAdapter
 import com.zenvania.pricetag.utils.DataInterfaceName
 import com.zenvania.pricetag.utils.FromJsonUtils
 import com.zenvania.pricetag.utils.Tool
-import kotlinx.android.synthetic.main.activity_recycer_price_tag.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ConfigDataBaseListActivity : MvpActivity<DataPresenter>(), DataView {
+    private val refresh by lazy { findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refresh) }
+    private val recyclerView by lazy { findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView) }
+    private val title_txt by lazy { findViewById<android.widget.TextView>(R.id.title_txt) }
+    private val right_icon by lazy { findViewById<android.widget.ImageView>(R.id.right_icon) }
+    private val back_layout by lazy { findViewById<android.widget.RelativeLayout>(R.id.back_layout) }
+    private val back_right by lazy { findViewById<android.widget.RelativeLayout>(R.id.back_right) }
 
     var adapter: ConfigDBListAdapter? = null
 

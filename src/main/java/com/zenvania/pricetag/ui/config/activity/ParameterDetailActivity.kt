@@ -16,12 +16,14 @@ import com.zenvania.pricetag.utils.Tool
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.haohaohu.cachemanage.CacheUtil
-import kotlinx.android.synthetic.main.activity_goods_detail.*
 
 /**
  * 具体参数
  */
 class ParameterDetailActivity : BaseActivity() {
+    private val title_txt by lazy { findViewById<android.widget.TextView>(R.id.title_txt) }
+    private val back_layout by lazy { findViewById<android.widget.RelativeLayout>(R.id.back_layout) }
+    private val linear_goods by lazy { findViewById<android.widget.LinearLayout>(R.id.linear_goods) }
 
     // Replaced wholesale when message 1001 parses the cached setting list.
     private var bindgoodsDetailSettingBean = ArrayList<GoodsDetailSettingBean>()

@@ -30,12 +30,16 @@ import com.zenvania.pricetag.utils.JsonUtil
 import com.zenvania.pricetag.utils.Tool
 import com.zenvania.pricetag.view.PasteEditView
 import com.hjq.toast.ToastUtils
-import kotlinx.android.synthetic.main.activity_inentory_detail.*
 
 /**
  * 盘点任务详情界面
  */
 class InventoryDetailActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeResult {
+    private val linear by lazy { findViewById<android.widget.LinearLayout>(R.id.linear) }
+    private val right_icon by lazy { findViewById<android.widget.ImageView>(R.id.right_icon) }
+    private val back_right by lazy { findViewById<android.widget.RelativeLayout>(R.id.back_right) }
+    private val title_txt by lazy { findViewById<android.widget.TextView>(R.id.title_txt) }
+    private val back_layout by lazy { findViewById<android.widget.RelativeLayout>(R.id.back_layout) }
     private var DataType=0
     private var inventoryJobId = ""
     private var bean :InventoryDetailBean?=null

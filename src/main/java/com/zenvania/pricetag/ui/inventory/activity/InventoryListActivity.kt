@@ -24,7 +24,6 @@ import com.zenvania.pricetag.utils.Tool
 import com.lxj.xpopup.XPopup
 import com.orhanobut.logger.Logger
 
-import kotlinx.android.synthetic.main.activity_goods_list.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -36,6 +35,12 @@ import org.json.JSONObject
  * -盘点单列表
  */
 class InventoryListActivity : MvpActivity<DataPresenter?>(), DataView {
+    private val refresh by lazy { findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refresh) }
+    private val title_txt by lazy { findViewById<android.widget.TextView>(R.id.title_txt) }
+    private val back_layout by lazy { findViewById<android.widget.RelativeLayout>(R.id.back_layout) }
+    private val right_icon by lazy { findViewById<android.widget.ImageView>(R.id.right_icon) }
+    private val back_right by lazy { findViewById<android.widget.RelativeLayout>(R.id.back_right) }
+    private val recycler by lazy { findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler) }
     private var beanlist: ArrayList<InventoryListBean>? = null
     private var bean: InventoryListBean? = null
 
