@@ -1,7 +1,8 @@
 /*
  * Stand-in for GuideView's Component (com.binioter.guideview), which no registry serves: a view shown
  * by a Guide beside its highlighted target. The anchor says on which side of the target it sits, the
- * fit how it lines up along that side, and the offsets (pixels) shift it from there.
+ * fit how it lines up along that side (another value counts as FIT_START), and the offsets (pixels)
+ * shift it from there.
  */
 package com.binioter.guideview;
 

@@ -46,13 +46,14 @@ public class Guide {
         mask.setOnClickListener(v -> dismiss());
         LayoutInflater inflater = LayoutInflater.from(activity);
         int width = decor.getWidth() > 0 ? decor.getWidth() : activity.getResources().getDisplayMetrics().widthPixels;
+        int height = decor.getHeight() > 0 ? decor.getHeight() : activity.getResources().getDisplayMetrics().heightPixels;
         for (Component component : builder.components) {
             View view = component.getView(inflater);
             view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START);
-            place(params, component, hole, view.getMeasuredWidth(), view.getMeasuredHeight());
+            place(params, component, hole, view.getMeasuredWidth(), view.getMeasuredHeight(), width, height);
             mask.addView(view, params);
         }
         decor.addView(mask, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -61,8 +62,12 @@ public class Guide {
         }
     }
 
-    /** Puts a component of the given size on its anchor side of the cut-out, lined up by its fit. */
-    private static void place(FrameLayout.LayoutParams params, Component component, RectF hole, int w, int h) {
+    /**
+     * Puts a component of the given size on its anchor side of the cut-out, lined up by its fit, and
+     * keeps it inside the window.
+     */
+    private static void place(FrameLayout.LayoutParams params, Component component, RectF hole, int w, int h,
+                              int width, int height) {
         float left;
         float top;
         switch (component.getAnchor()) {
@@ -88,8 +93,8 @@ public class Guide {
                 top = hole.bottom;
                 break;
         }
-        params.leftMargin = Math.max(0, Math.round(left) + component.getXOffset());
-        params.topMargin = Math.max(0, Math.round(top) + component.getYOffset());
+        params.leftMargin = Math.max(0, Math.min(Math.round(left) + component.getXOffset(), width - w));
+        params.topMargin = Math.max(0, Math.min(Math.round(top) + component.getYOffset(), height - h));
     }
 
     private static float fit(int fit, float start, float end, int size) {
