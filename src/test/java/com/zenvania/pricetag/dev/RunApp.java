@@ -76,6 +76,9 @@ public class RunApp {
         }
 
         Application app = RuntimeEnvironment.getApplication();
+        // the user allows what the app asks for at its start
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String url = startServer();
         CacheUtil.put("URL", url);
         log("server stand-in at " + url + " (the app's server setting points there)");
