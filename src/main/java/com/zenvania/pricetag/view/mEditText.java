@@ -1,0 +1,22 @@
+package com.zenvania.pricetag.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/** An input field; callers use only the EditText API. */
+public class mEditText extends AppCompatEditText {
+
+    public mEditText(Context context) {
+        super(context);
+    }
+
+    public mEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public mEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
