@@ -29,7 +29,7 @@ import java.util.HashMap;
 public class AppIssuesCommentActivity extends MvpActivity<DataPresenter> {
     @BindView(R.id.edtIssues)
     EditText edtIssues;
-    @BindView(R.id.tvTitle)
+    @BindView(R.id.title_txt)
     TextView tvTitle;
     /**
      * Holds the text read at the last commit, because the delayed runnable submits this field
@@ -52,10 +52,10 @@ public class AppIssuesCommentActivity extends MvpActivity<DataPresenter> {
         tvTitle.setText(R.string.app_issuse_comment);
     }
 
-    @OnClick({R.id.ivFinish, R.id.btnCommit})
+    @OnClick({R.id.back_layout, R.id.btnCommit})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ivFinish:
+            case R.id.back_layout:
                 finish();
                 break;
             case R.id.btnCommit:

@@ -30,9 +30,9 @@ public class AppIssuesCommentActivity_ViewBinding implements Unbinder {
 
         View view;
         // Fails immediately if the layout lacks this id or it has another view type.
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'tvTitle'", TextView.class);
         target.edtIssues = Utils.findRequiredViewAsType(source, R.id.edtIssues, "field 'edtIssues'", EditText.class);
-        view = Utils.findRequiredView(source, R.id.ivFinish, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.back_layout, "method 'onClick'");
         // Kept so unbind can detach the listener.
         view2131296335 = view;
         // Debounced, so a rapid second tap is dropped instead of submitting twice.

@@ -32,13 +32,13 @@ import java.util.ArrayList;
  */
 public class BindGoodsDetailSettingActivity extends BaseActivity {
 
-    @BindView(R.id.titleTxt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @BindView(R.id.backLayout)
+    @BindView(R.id.back_layout)
     RelativeLayout backLayout;
     @BindView(R.id.right_text)
     TextView rightText;
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     @BindView(R.id.btn_cn)
@@ -119,10 +119,10 @@ public class BindGoodsDetailSettingActivity extends BaseActivity {
         handler.sendEmptyMessageDelayed(1002, 500);
     }
 
-    @OnClick({R.id.backLayout, R.id.btn_cn})
+    @OnClick({R.id.back_layout, R.id.btn_cn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.backLayout:
+            case R.id.back_layout:
                 finish();
                 break;
             case R.id.btn_cn:

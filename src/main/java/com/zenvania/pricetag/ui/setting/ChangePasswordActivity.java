@@ -42,9 +42,9 @@ public class ChangePasswordActivity extends MvpActivity<DataPresenter> implement
     EditText textInputNewPassword;
     @BindView(R.id.text_input_again_new_password)
     EditText textInputAgainNewPassword;
-    @BindView(R.id.titleTxt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @BindView(R.id.backLayout)
+    @BindView(R.id.back_layout)
     RelativeLayout backLayout;
 
     @BindView(R.id.btn_cn)
@@ -122,10 +122,10 @@ public class ChangePasswordActivity extends MvpActivity<DataPresenter> implement
         networkIO(() -> Presenter.loadData(map, DataInterfaceName.Market + DataInterfaceName.changePassword));
     }
 
-    @OnClick({R.id.backLayout, R.id.btn_cn})
+    @OnClick({R.id.back_layout, R.id.btn_cn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.backLayout:
+            case R.id.back_layout:
                 finish();
                 break;
             case R.id.btn_cn:

@@ -28,13 +28,13 @@ import java.util.ArrayList;
  * 商品详情设置
  */
 public class GoodsDetailSettingActivity extends BaseActivity {
-    @BindView(R.id.activity_name)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
     @BindView(R.id.back_layout)
     RelativeLayout backLayout;
     @BindView(R.id.right_text)
     TextView rightText;
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.btn_cn)
     StateButton btnCn;
@@ -109,13 +109,13 @@ public class GoodsDetailSettingActivity extends BaseActivity {
         rightText.setText(getResources().getString(R.string.all_election));
     }
 
-    @OnClick({R.id.back_layout, R.id.right_text_layout, R.id.btn_cn})
+    @OnClick({R.id.back_layout, R.id.back_right, R.id.btn_cn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
                 finish();
                 break;
-            case R.id.right_text_layout:
+            case R.id.back_right:
                 if (rightText.getText().toString().equals(getResources().getString(R.string.all_election))) {
                     AllCheck();
                 } else {

@@ -31,7 +31,7 @@ public class GoodsDetailSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.activity_name, "field 'titleTxt'", TextView.class);
+    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
     target.backLayout = Utils.castView(view, R.id.back_layout, "field 'backLayout'", RelativeLayout.class);
     view2131296335 = view;
@@ -42,7 +42,7 @@ public class GoodsDetailSettingActivity_ViewBinding implements Unbinder {
       }
     });
     target.rightText = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'rightText'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_cn, "field 'btnCn' and method 'onViewClicked'");
     target.btnCn = Utils.castView(view, R.id.btn_cn, "field 'btnCn'", StateButton.class);
     view2131296356 = view;
@@ -52,7 +52,7 @@ public class GoodsDetailSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.right_text_layout, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_right, "method 'onViewClicked'");
     view2131296337 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

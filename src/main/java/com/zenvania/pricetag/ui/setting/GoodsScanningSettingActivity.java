@@ -18,7 +18,7 @@ import com.haohaohu.cachemanage.CacheUtil;
  */
 public class GoodsScanningSettingActivity extends BaseActivity {
 
-    @BindView(R.id.activity_name)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
     @BindView(R.id.spinner_store_type)
     Spinner spinnerStoreType;

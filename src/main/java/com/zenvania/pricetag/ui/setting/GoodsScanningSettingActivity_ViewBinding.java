@@ -26,7 +26,7 @@ public class GoodsScanningSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.activity_name, "field 'titleTxt'", TextView.class);
+    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
     target.spinnerStoreType = Utils.findRequiredViewAsType(source, R.id.spinner_store_type, "field 'spinnerStoreType'", Spinner.class);
     view = Utils.findRequiredView(source, R.id.back_layout, "method 'onViewClicked'");
     view2131296335 = view;

@@ -40,7 +40,7 @@ import java.util.Objects;
 public class IntroduceActivity extends MvpActivity<DataPresenter> implements DataView {
 
 
-    @BindView(R.id.activity_name)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
     @BindView(R.id.back_layout)
     RelativeLayout backLayout;

@@ -31,7 +31,7 @@ public class PrivacyPolicyActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_Txt, "field 'titleTxt'", TextView.class);
+        target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
         target.linearWeb = Utils.findRequiredViewAsType(source, R.id.linear_web, "field 'linearWeb'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.back_layout, "method 'onViewClicked'");
         view7f09004f = view;

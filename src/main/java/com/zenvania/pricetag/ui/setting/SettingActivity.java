@@ -29,7 +29,7 @@ import com.hjq.toast.ToastUtils;
 
 public class SettingActivity extends BaseActivity {
 
-    @BindView(R.id.title_Txt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
     @BindView(R.id.calender_Btn)
     ImageView calenderBtn;
@@ -71,13 +71,13 @@ public class SettingActivity extends BaseActivity {
         rightTxt.setText(getResources().getString(R.string.switch_language));
     }
 
-    @OnClick({R.id.back_layout, R.id.round_Default, R.id.round_save, R.id.language, R.id.title_Txt})
+    @OnClick({R.id.back_layout, R.id.round_Default, R.id.round_save, R.id.right_text, R.id.title_txt})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
                 finish();
                 break;
-            case R.id.title_Txt://初始化 显示输入地址
+            case R.id.title_txt://初始化 显示输入地址
                 // Taps 1 to 5 within 5000 ms of the first each open the address dialog, and a
                 // sixth is ignored. A tap after the window only resets the count and shows
                 // nothing, so the next tap starts a new burst. Example: taps at 0, 1, 2, 3 and 4 s
@@ -109,7 +109,7 @@ public class SettingActivity extends BaseActivity {
                             }
                         }).setNegativeButton(getResources().getString(R.string.cancel),null).show();
                 break;
-            case R.id.language:
+            case R.id.right_text:
                 LanguageSettingsActivity.enter(SettingActivity.this,"SettingActivity");
                 break;
             case R.id.round_Default:

@@ -44,10 +44,10 @@ public class SettingActivity_ViewBinding implements Unbinder {
         View view;
         // A required view whose id is absent fails here, with the quoted description in the
         // message.
-        view = Utils.findRequiredView(source, R.id.title_Txt, "field 'titleTxt' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.title_txt, "field 'titleTxt' and method 'onViewClicked'");
         // The same view serves both the field and the click. castView fails if the view is not a
         // TextView.
-        target.titleTxt = Utils.castView(view, R.id.title_Txt, "field 'titleTxt'", TextView.class);
+        target.titleTxt = Utils.castView(view, R.id.title_txt, "field 'titleTxt'", TextView.class);
         view7f09039b = view;
         // ButterKnife's debouncing ignores a click on any bound view until the previous one has
         // been handled, so two very fast title taps may count once.
@@ -90,7 +90,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         });
         target.rightTxt = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'rightTxt'", TextView.class);
         // Only the view reference is kept, so unbind can detach its listener.
-        view = Utils.findRequiredView(source, R.id.language, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.right_text, "method 'onViewClicked'");
         view7f090051 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

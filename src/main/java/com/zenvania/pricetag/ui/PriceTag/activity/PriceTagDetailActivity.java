@@ -40,7 +40,7 @@ public class PriceTagDetailActivity extends MvpActivity<DataPresenter> implement
     TextView textAffiliatedStore;
     @BindView(R.id.text_price_tag_status)
     TextView textPriceTagStatus;
-    @BindView(R.id.textPriceTagType)
+    @BindView(R.id.text_price_tag_type)
     TextView textPriceTagType;
     @BindView(R.id.text_price_tag_identification)
     TextView textPriceTagIdentification;
@@ -190,7 +190,7 @@ public class PriceTagDetailActivity extends MvpActivity<DataPresenter> implement
     /**
      * The browse-goods and btn_cn cases do nothing, and btn_cn is hidden in initView.
      */
-    @OnClick({R.id.back_layout, R.id.btn_browse_goods, R.id.btn_cn, R.id.update_record})
+    @OnClick({R.id.back_layout, R.id.btn_browse_goods, R.id.btn_cn, R.id.right_text})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
@@ -201,7 +201,7 @@ public class PriceTagDetailActivity extends MvpActivity<DataPresenter> implement
                 break;
             case R.id.btn_cn:
                 break;
-            case R.id.update_record:
+            case R.id.right_text:
                 intent = new Intent(mActivity, PriceTagUpdateRecordActivity.class);
                 // This local bundle carries only tagInfoId and shadows the field that holds this
                 // screen's extras.

@@ -56,7 +56,7 @@ public class PriceTagDetailActivity_ViewBinding implements Unbinder {
     });
     target.textAffiliatedStore = Utils.findRequiredViewAsType(source, R.id.text_affiliated_store, "field 'textAffiliatedStore'", TextView.class);
     target.textPriceTagStatus = Utils.findRequiredViewAsType(source, R.id.text_price_tag_status, "field 'textPriceTagStatus'", TextView.class);
-    target.textPriceTagType = Utils.findRequiredViewAsType(source, R.id.textPriceTagType, "field 'textPriceTagType'", TextView.class);
+    target.textPriceTagType = Utils.findRequiredViewAsType(source, R.id.text_price_tag_type, "field 'textPriceTagType'", TextView.class);
     target.textPriceTagIdentification = Utils.findRequiredViewAsType(source, R.id.text_price_tag_identification, "field 'textPriceTagIdentification'", TextView.class);
     target.textPriceTagChannel = Utils.findRequiredViewAsType(source, R.id.text_price_tag_channel, "field 'textPriceTagChannel'", TextView.class);
     target.textRelationAP = Utils.findRequiredViewAsType(source, R.id.text_relation_AP, "field 'textRelationAP'", TextView.class);
@@ -85,9 +85,8 @@ public class PriceTagDetailActivity_ViewBinding implements Unbinder {
     target.rightText = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'rightText'", TextView.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     target.progressBar_electricity = Utils.findRequiredViewAsType(source, R.id.progressBar_electricity, "field 'progressBar_electricity'", ProgressBar.class);
-    // update_record has no matching field, only a click handler, so it is not cleared in the field
-    // section of unbind.
-    view = Utils.findRequiredView(source, R.id.update_record, "method 'onViewClicked'");
+    // right_text (the update record link) also gets a click handler here; its field is bound below.
+    view = Utils.findRequiredView(source, R.id.right_text, "method 'onViewClicked'");
     view2131296337 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

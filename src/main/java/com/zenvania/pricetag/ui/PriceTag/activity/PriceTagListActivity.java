@@ -54,7 +54,7 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
     RelativeLayout backLayout;
     @BindView(R.id.refresh)
     SwipeRefreshLayout refresh;
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.right_icon)
     ImageView rightIcon;
@@ -298,13 +298,13 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
 
     }
 
-    @OnClick({R.id.back_layout, R.id.update_record})
+    @OnClick({R.id.back_layout, R.id.back_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
                 finish();
                 break;
-            case R.id.update_record:
+            case R.id.back_right:
                 // Sticky, so the search screen receives the current criteria even though it
                 // registers after this post.
                 priceTagEventBus.setData(false);

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class PriceTagSearchActivity extends MvpActivity<DataPresenter> implements IBarcodeResult, DataView {
 
-    @BindView(R.id.backLayout)
+    @BindView(R.id.back_layout)
     RelativeLayout backLayout;
     @BindView(R.id.btn_cn)
     StateButton btnCn;
@@ -72,7 +72,7 @@ public class PriceTagSearchActivity extends MvpActivity<DataPresenter> implement
     TextView textPriceTagStatus;
     @BindView(R.id.linear_price_tag_type)
     LinearLayout linearPriceTagType;
-    @BindView(R.id.toolbar_title)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
     @BindView(R.id.base_station_name)
     TextView baseStationName;
@@ -123,11 +123,11 @@ public class PriceTagSearchActivity extends MvpActivity<DataPresenter> implement
 
     }
 
-    @OnClick({R.id.backLayout, R.id.linear_price_tag_colors, R.id.linear_price_tag_status, R.id.linear_price_tag_type,
+    @OnClick({R.id.back_layout, R.id.linear_price_tag_colors, R.id.linear_price_tag_status, R.id.linear_price_tag_type,
             R.id.btn_cn, 2131296359, R.id.btn_scan_thing, R.id.linear_coor_type_type})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.backLayout:
+            case R.id.back_layout:
                 finish();
                 break;
             case R.id.linear_price_tag_colors:

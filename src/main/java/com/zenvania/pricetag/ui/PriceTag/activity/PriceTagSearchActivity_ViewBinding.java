@@ -118,9 +118,9 @@ public class PriceTagSearchActivity_ViewBinding implements Unbinder {
       }
     });
     target.spinnerSplit = Utils.findRequiredViewAsType(source, R.id.spinner_split, "field 'spinnerSplit'", Spinner.class);
-    // btn_confirm and btn_scan_thing have no activity field. This binding holds the only
+    // btn_reset and btn_scan_thing have no activity field. This binding holds the only
     // reference, and unbind uses it to detach the listener.
-    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onViewClicked'");
     view2131296359 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

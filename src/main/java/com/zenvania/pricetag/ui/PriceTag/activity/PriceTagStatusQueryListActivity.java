@@ -341,14 +341,14 @@ public class PriceTagStatusQueryListActivity extends MvpActivity<DataPresenter> 
     }
 
 
-    @OnClick({R.id.back_layout, R.id.right_icon_btn})
+    @OnClick({R.id.back_layout, R.id.right_icon})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout://返回按钮
                 finish();
                 break;
 
-            case R.id.right_icon_btn://查询按钮
+            case R.id.right_icon://查询按钮
                 // Sent sticky so a subscriber that registers later still receives it. data is set
                 // false so getPriceTagSreach here skips it.
                 priceTagEventBus.setData(false);

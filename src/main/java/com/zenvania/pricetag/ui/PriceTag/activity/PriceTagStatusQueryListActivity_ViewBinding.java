@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 import com.zenvania.pricetag.R;
 
 /**
- * Binds the views of PriceTagStatusQueryListActivity. back_layout and right_icon_btn both call
- * onViewClicked. right_icon_btn has no activity field; this binding holds its only reference.
+ * Binds the views of PriceTagStatusQueryListActivity. back_layout and right_icon both call
+ * onViewClicked.
  */
 public class PriceTagStatusQueryListActivity_ViewBinding implements Unbinder {
   private PriceTagStatusQueryListActivity target;
@@ -48,7 +48,7 @@ public class PriceTagStatusQueryListActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
     target.rightIcon = Utils.findRequiredViewAsType(source, R.id.right_icon, "field 'rightIcon'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.right_icon_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.right_icon, "method 'onViewClicked'");
     view2131296337 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -36,9 +36,9 @@ import java.util.HashMap;
  */
 public class PriceTagUpdateRecordActivity extends MvpActivity<DataPresenter> implements DataView{
     public static String isGoodsinfo = "";
-    @BindView(R.id.titleTxt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @BindView(R.id.backLayout)
+    @BindView(R.id.back_layout)
     RelativeLayout backLayout;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -220,7 +220,7 @@ public class PriceTagUpdateRecordActivity extends MvpActivity<DataPresenter> imp
         }
     }
 
-    @OnClick({R.id.backLayout})
+    @OnClick({R.id.back_layout})
     public void onViewClicked() {
         finish();
     }

@@ -37,9 +37,9 @@ public class PriceTagUpdateRecordActivity_ViewBinding implements Unbinder {
     View view;
     // The required lookups throw if an id is missing from the layout, so the layout must contain
     // all four views.
-    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.titleTxt, "field 'titleTxt'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.backLayout, "field 'backLayout' and method 'onViewClicked'");
-    target.backLayout = Utils.castView(view, R.id.backLayout, "field 'backLayout'", RelativeLayout.class);
+    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
+    target.backLayout = Utils.castView(view, R.id.back_layout, "field 'backLayout'", RelativeLayout.class);
     view2131296335 = view;
     // Debounced so that rapid repeated taps call finish only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -15,7 +15,7 @@ public class PriceTagsStatusQueryListAdapter extends BaseQuickAdapter<PriceTagDa
     private String isEffect = "y";
 
     public PriceTagsStatusQueryListAdapter() {
-        super(R.layout.item_price_tag_query, null);
+        super(R.layout.item_price_tag, null);
     }
 
     public void setIsEffect(String isEffect) {

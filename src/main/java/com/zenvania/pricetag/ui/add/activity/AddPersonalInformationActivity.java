@@ -38,7 +38,7 @@ public class AddPersonalInformationActivity extends BaseActivity {
     LinearLayout line_all;
     @BindView(R.id.check_all)
     CheckBox checkAll;
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     private AddPersonalInformationAdapter adapter;

@@ -58,7 +58,7 @@ public class AddPersonalInformationActivity_ViewBinding implements Unbinder {
       }
     });
     target.checkAll = Utils.findRequiredViewAsType(source, R.id.check_all, "field 'checkAll'", CheckBox.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // btn has no field, only a click listener.
     view = Utils.findRequiredView(source, R.id.btn, "method 'onViewClicked'");
     view2131296348 = view;

@@ -73,7 +73,7 @@ public class AddShopActivity extends MvpActivity<DataPresenter> implements DataV
 
     @BindView(R.id.btn_cn)
     StateButton btnCn;
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.recycler)
     RecyclerView recyclerView;
     @BindView(R.id.title_txt)
     TextView titleTxt;

@@ -65,7 +65,7 @@ public class AddShopActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
     target.spinnerStoreType = Utils.findRequiredViewAsType(source, R.id.spinner_store_type, "field 'spinnerStoreType'", Spinner.class);
     target.spinnerIsIdentifier = Utils.findRequiredViewAsType(source, R.id.spinner_is_identifier, "field 'spinnerIsIdentifier'", Spinner.class);
     target.editShopName = Utils.findRequiredViewAsType(source, R.id.edit_shop_name, "field 'editShopName'", PasteEditView.class);

@@ -100,19 +100,19 @@ public class BaseStationSearchActivity extends BaseActivity {
                 }
     }
 
-    @OnClick({R.id.back_layout, R.id.btn_clear, R.id.btn_search})
+    @OnClick({R.id.back_layout, R.id.btn_reset, R.id.btn_cn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
                 finish();
                 break;
-            case R.id.btn_clear:
+            case R.id.btn_reset:
                 // Clearing only resets the inputs. Nothing is posted.
                 storesBean=new SearchStoresBean();
                 editShopName.setText("");
                 spinnerUserType.setSelection(0);
                 break;
-            case R.id.btn_search:
+            case R.id.btn_cn:
                 storesBean=new SearchStoresBean();
                 storesBean.setSearchName(editShopName.getText().toString());
                 // Compares the localized spinner text, so the spinner entries must use the same

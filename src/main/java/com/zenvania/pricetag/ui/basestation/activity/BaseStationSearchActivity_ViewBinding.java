@@ -51,7 +51,7 @@ public class BaseStationSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_clear, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onViewClicked'");
     clearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class BaseStationSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_cn, "method 'onViewClicked'");
     searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

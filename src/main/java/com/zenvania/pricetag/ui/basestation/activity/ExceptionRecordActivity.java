@@ -216,7 +216,7 @@ public class ExceptionRecordActivity extends MvpActivity<DataPresenter> implemen
         }
     }
 
-    @OnClick(R.id.back)
+    @OnClick(R.id.back_layout)
     public void onViewClicked() {
         finish();
     }

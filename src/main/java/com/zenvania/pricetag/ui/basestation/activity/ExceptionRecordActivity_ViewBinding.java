@@ -32,7 +32,7 @@ public class ExceptionRecordActivity_ViewBinding implements Unbinder {
         target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
         target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
         target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
-        view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back_layout, "method 'onViewClicked'");
         view2131296335 = view;
         // The debouncing listener drops rapid repeated clicks, so finish() is not called twice for
         // one tap.

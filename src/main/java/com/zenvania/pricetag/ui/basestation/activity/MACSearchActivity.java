@@ -121,13 +121,13 @@ public class MACSearchActivity extends MvpActivity<DataPresenter> implements Dat
         networkIO(() -> Presenter.loadData(map, DataInterfaceName.Market + DataInterfaceName.showStoreListOnApp));
     }
 
-    @OnClick({R.id.back, R.id.clear, R.id.search, R.id.text_search_shop_name})
+    @OnClick({R.id.back_layout, R.id.btn_reset, R.id.btn_cn, R.id.text_search_shop_name})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.back_layout:
                 finish();
                 break;
-            case R.id.clear:
+            case R.id.btn_reset:
                 editSearchMACaddress.setText("");
                 textSearchShopName.setText("");
                 // Clearing storeInfoId makes the next search fall back to the current store.
@@ -135,7 +135,7 @@ public class MACSearchActivity extends MvpActivity<DataPresenter> implements Dat
                 linearShopName.setVisibility(View.VISIBLE);
                 spinnerState.setSelection(0);
                 break;
-            case R.id.search:
+            case R.id.btn_cn:
                 baseStationMacAddressSearchEvenbus = new BaseStationMacAddressSearchEvenbus();
                 baseStationMacAddressSearchEvenbus.setMacAddress(editSearchMACaddress.getText().toString());
                 baseStationMacAddressSearchEvenbus.setSearchName(textSearchShopName.getText().toString());

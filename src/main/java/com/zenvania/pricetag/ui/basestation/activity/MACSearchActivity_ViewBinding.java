@@ -49,7 +49,7 @@ public class MACSearchActivity_ViewBinding implements Unbinder {
         });
         target.spinnerState = Utils.findRequiredViewAsType(source, R.id.spinner_state, "field 'spinnerState'", Spinner.class);
         target.linearShopName = Utils.findRequiredViewAsType(source, R.id.linear_shop_name, "field 'linearShopName'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back_layout, "method 'onViewClicked'");
         view2131296335 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,7 +57,7 @@ public class MACSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.clear, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onViewClicked'");
         view2131296359 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class MACSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.search, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_cn, "method 'onViewClicked'");
         view2131296356 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -116,18 +116,18 @@ public class StationSearchActivity extends MvpActivity<DataPresenter> implements
 
     }
 
-    @OnClick({R.id.back_layout, R.id.button_cancel, R.id.button_reset, R.id.text_search_shop_name})
+    @OnClick({R.id.back_layout, R.id.btn_cn, R.id.btn_reset, R.id.text_search_shop_name})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
                 finish();
                 break;
             // Resets the store id and validity back to the first spinner entry.
-            case R.id.button_reset:
+            case R.id.btn_reset:
                 storeInfoId = "";
                 spinnerState.setSelection(0);
                 break;
-            case R.id.button_cancel:
+            case R.id.btn_cn:
                 baseStationMacAddressSearchEvenbus = new BaseStationMacAddressSearchEvenbus();
                 // The search name carries the chosen store id, not the shown shop name.
                 baseStationMacAddressSearchEvenbus.setSearchName(storeInfoId);

@@ -1,7 +1,8 @@
 package com.zenvania.pricetag.ui.basestation.adapter;
 
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvania.pricetag.R;
 import com.zenvania.pricetag.bean.basestation.BaseStationMACAddressBean;
@@ -27,7 +28,7 @@ public class BaseStationMACListAdapter extends BaseQuickAdapter<BaseStationMACAd
      */
     @Override
     protected void convert(BaseViewHolder helper, BaseStationMACAddressBean.DataListBean item) {
-        LinearLayout container = helper.getView(R.id.container);
+        ConstraintLayout container = helper.getView(R.id.container);
         TextView item_text_MACaddress = helper.getView(R.id.item_text_MACaddress);
         TextView item_text_update_time = helper.getView(R.id.item_text_update_time);
         TextView item_text_creation_time = helper.getView(R.id.item_text_creation_time);

@@ -83,7 +83,7 @@ public class BindingActivity extends MvpActivity<DataPresenter> implements DataV
 
     @BindView(R.id.edit_input_goods_bar_code)
     LastInputEditText editInputGoodsBarCode;
-    @BindView(R.id.edit_input_priceTag_bar_code)
+    @BindView(R.id.edit_input_price_tag_bar_code)
     LastInputEditText editInputPriceTagBarCode;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -278,7 +278,7 @@ public class BindingActivity extends MvpActivity<DataPresenter> implements DataV
 
     }
 
-    @OnClick({R.id.back_layout, R.id.btn_scanning_camera, R.id.right_icon, R.id.btn_clear, R.id.btn_cn, R.id.tv_general_template, R.id.recycler_guide})
+    @OnClick({R.id.back_layout, R.id.btn_scanning_camera, R.id.right_icon, R.id.btn_reset, R.id.btn_cn, R.id.tv_general_template, R.id.recycler_guide})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
@@ -366,7 +366,7 @@ public class BindingActivity extends MvpActivity<DataPresenter> implements DataV
                 }
                 break;
             // Full reset, including the chosen template and its label.
-            case R.id.btn_clear:
+            case R.id.btn_reset:
                 editInputGoodsBarCode.setVisibility(View.VISIBLE);
                 editInputGoodsBarCode.setText("");
                 editInputPriceTagBarCode.setText("");
@@ -523,7 +523,7 @@ public class BindingActivity extends MvpActivity<DataPresenter> implements DataV
                 NoDataBean noDataBean = new NoDataBean();
                 noDataBean = JsonUtil.toJavaBean(result, NoDataBean.class);
                 // A successful bind returns the screen to its empty state. The chosen template is
-                // kept for the next binding, unlike with btn_clear.
+                // kept for the next binding, unlike with btn_reset.
                 if (noDataBean.getIsSuccess().equals("y")) {
                     editInputGoodsBarCode.setVisibility(View.VISIBLE);
                     editInputGoodsBarCode.setText("");
@@ -625,7 +625,7 @@ public class BindingActivity extends MvpActivity<DataPresenter> implements DataV
         if (chooseTemplate == null || TextUtils.isEmpty(chooseTemplate.getTemplateID())) {
             return;
         }
-        // Sent as templateInfoId with the next bind; only btn_clear resets it.
+        // Sent as templateInfoId with the next bind; only btn_reset resets it.
         this.templateChoose = chooseTemplate;
         tv_general_template.setText(chooseTemplate.getTemplateName());
         changeBindButtonStatus();

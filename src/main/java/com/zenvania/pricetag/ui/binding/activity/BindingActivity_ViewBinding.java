@@ -115,8 +115,8 @@ public class BindingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // btn_help and btn_help_bind get only a click handler and have no field on the target.
-    view = Utils.findRequiredView(source, com.zenvania.pricetag.R.id.btn_help, "method 'onViewClicked'");
+    // right_icon (its field is bound above) and btn_reset get only a click handler here.
+    view = Utils.findRequiredView(source, com.zenvania.pricetag.R.id.right_icon, "method 'onViewClicked'");
     view2131296337 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class BindingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.zenvania.pricetag.R.id.btn_help_bind, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.zenvania.pricetag.R.id.btn_reset, "method 'onViewClicked'");
     view2131296359 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -82,7 +82,7 @@ public class CycleBindTestActivity extends MvpActivity<DataPresenter> implements
     ImageView rightIcon;
     @BindView(R.id.btn_cn)
     StateButton btnCn;
-    @BindView(R.id.recycler)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.text_test)
     TextView text_test;
@@ -90,7 +90,7 @@ public class CycleBindTestActivity extends MvpActivity<DataPresenter> implements
     TextView titleTxt;
     @BindView(R.id.back_layout)
     RelativeLayout backLayout;
-    @BindView(R.id.btn_scanningCamera)
+    @BindView(R.id.btn_scanning_camera)
     StateButton btnScanningCamera;
     //定义Barcode2D对象属性
     Barcode2D barcode2D = new Barcode2D();
@@ -154,14 +154,14 @@ public class CycleBindTestActivity extends MvpActivity<DataPresenter> implements
         bnv.setVisibility(View.GONE);
     }
 
-    @OnClick({R.id.back_layout, R.id.btn_scanningCamera, R.id.right_layout, R.id.reset, R.id.btn_cn, R.id.recycler_guide})
+    @OnClick({R.id.back_layout, R.id.btn_scanning_camera, R.id.back_right, R.id.btn_reset, R.id.btn_cn, R.id.recycler_guide})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
                 startActivity(new Intent(mActivity, MainActivity.class));
                 finish();
                 break;
-            case R.id.right_layout:
+            case R.id.back_right:
                 // The goods field's focusable flag is the only record of the manual-input state;
                 // both fields are always switched together, so either one reflects it.
                 if (editInputGoodsBarCode.isFocusable() == true) {
@@ -198,7 +198,7 @@ public class CycleBindTestActivity extends MvpActivity<DataPresenter> implements
                     initPriceData(editInputPriceTagBarCode.getText().toString());
                 }
                 break;
-            case R.id.reset:
+            case R.id.btn_reset:
                 editInputGoodsBarCode.setVisibility(View.VISIBLE);
                 editInputGoodsBarCode.setText("");
                 editInputPriceTagBarCode.setText("");

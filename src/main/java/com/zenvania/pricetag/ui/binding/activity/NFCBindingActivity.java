@@ -98,7 +98,7 @@ public class NFCBindingActivity extends MvpActivity<DataPresenter> implements Da
     StateButton btnScanningCamera;
     @BindView(R.id.btn_cn)
     StateButton btnCn;
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.linear_goods_bar_code)
     LinearLayout linearGoodsBarCode;

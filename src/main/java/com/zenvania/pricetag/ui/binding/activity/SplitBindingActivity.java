@@ -78,7 +78,7 @@ public class SplitBindingActivity extends MvpActivity<DataPresenter> implements 
 
     @BindView(2131296337)
     RelativeLayout backRight;
-    @BindView(R.id.editInputPriceTagBarCode)
+    @BindView(R.id.edit_input_price_tag_bar_code)
     LastInputEditText editInputPriceTagBarCode;
     @BindView(R.id.right_icon)
     ImageView rightIcon;

@@ -66,11 +66,11 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class UnbindActivity extends MvpActivity<DataPresenter> implements DataView, IBarcodeResult {
 
-    @BindView(R.id.left_back_layout)
+    @BindView(R.id.back_layout)
     RelativeLayout backLayout;
     @BindView(R.id.right_icon)
     ImageView rightIcon;
-    @BindView(R.id.editInputPriceTagBarCode)
+    @BindView(R.id.edit_input_price_tag_bar_code)
     LastInputEditText editInputPriceTagBarCode;
     @BindView(R.id.textInputLayout_input_price_tag_bar_code)
     LinearLayout textInputLayoutInputPriceTagBarCode;
@@ -80,9 +80,9 @@ public class UnbindActivity extends MvpActivity<DataPresenter> implements DataVi
     StateButton btnScanningCamera;
     @BindView(R.id.btn_cn)
     StateButton btnCn;
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.id.titleTxt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
     @BindView(R.id.text_scanning_number)
     TextView textScanningNumber;
@@ -364,13 +364,13 @@ public class UnbindActivity extends MvpActivity<DataPresenter> implements DataVi
         }
     }
 
-    @OnClick({R.id.left_back_layout, R.id.right_icon_click, R.id.btn_reset, R.id.btn_scanning_camera, R.id.btn_cn, R.id.tv_general_template})
+    @OnClick({R.id.back_layout, R.id.right_icon, R.id.btn_reset, R.id.btn_scanning_camera, R.id.btn_cn, R.id.tv_general_template})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.left_back_layout:
+            case R.id.back_layout:
                 finish();
                 break;
-            case R.id.right_icon_click:
+            case R.id.right_icon:
                 // Toggles manual entry. Turning it off hides the keyboard, and the icon shows the
                 // action the next tap will perform.
                 if (editInputPriceTagBarCode.isFocusable()) {

@@ -45,11 +45,11 @@ public class UnbindActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleTxt = Utils.findRequiredViewAsType(source, R.id.titleTxt, "field 'titleTxt'", TextView.class);
+        target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
         // A required view that is missing from the layout fails binding immediately instead of
         // leaving a null field.
-        view = Utils.findRequiredView(source, R.id.left_back_layout, "field 'backLayout' and method 'onViewClicked'");
-        target.backLayout = Utils.castView(view, R.id.left_back_layout, "field 'backLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
+        target.backLayout = Utils.castView(view, R.id.back_layout, "field 'backLayout'", RelativeLayout.class);
         view7f09004f = view;
         // Every click target goes through one debounced listener into onViewClicked, which
         // dispatches on the view id.
@@ -60,7 +60,7 @@ public class UnbindActivity_ViewBinding implements Unbinder {
             }
         });
         target.rightIcon = Utils.findRequiredViewAsType(source, R.id.right_icon, "field 'rightIcon'", ImageView.class);
-        target.editInputPriceTagBarCode = Utils.findRequiredViewAsType(source, R.id.editInputPriceTagBarCode, "field 'editInputPriceTagBarCode'", LastInputEditText.class);
+        target.editInputPriceTagBarCode = Utils.findRequiredViewAsType(source, R.id.edit_input_price_tag_bar_code, "field 'editInputPriceTagBarCode'", LastInputEditText.class);
         target.textInputLayoutInputPriceTagBarCode = Utils.findRequiredViewAsType(source, R.id.textInputLayout_input_price_tag_bar_code, "field 'textInputLayoutInputPriceTagBarCode'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.btn_reset, "field 'btnReset' and method 'onViewClicked'");
         target.btnReset = Utils.castView(view, R.id.btn_reset, "field 'btnReset'", StateButton.class);
@@ -89,7 +89,7 @@ public class UnbindActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         target.textScanningNumber = Utils.findRequiredViewAsType(source, R.id.text_scanning_number, "field 'textScanningNumber'", TextView.class);
         target.tv_select_split_template_tag = Utils.findRequiredViewAsType(source, R.id.tv_select_split_template_tag, "field 'tv_select_split_template_tag'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_general_template, "field 'tv_general_template' and method 'onViewClicked'");
@@ -103,7 +103,7 @@ public class UnbindActivity_ViewBinding implements Unbinder {
         });
         target.linear_general_template_list = Utils.findRequiredViewAsType(source, R.id.linear_general_template_list, "field 'linear_general_template_list'", LinearLayout.class);
         // This view only carries a click handler and has no field in the activity.
-        view = Utils.findRequiredView(source, R.id.right_icon_click, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.right_icon, "method 'onViewClicked'");
         view7f090051 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

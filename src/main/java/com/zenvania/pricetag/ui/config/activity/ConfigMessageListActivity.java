@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ConfigMessageListActivity extends MvpActivity<DataPresenter>
         implements DataView {
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.refresh)
     SwipeRefreshLayout refresh;
@@ -65,7 +65,7 @@ public class ConfigMessageListActivity extends MvpActivity<DataPresenter>
     private ConfigMsgListAdapter adapter;//列表适配器
     private ConfigMsgDataBean configMsgDataBean;
     private View notes_notDataView;//内容为空时显示的布局
-    @BindView(R.id.titleTxt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;//titleTxt
     @BindView(R.id.right_icon)
     ImageView rightIcon;//rightIcon
@@ -266,12 +266,12 @@ public class ConfigMessageListActivity extends MvpActivity<DataPresenter>
      *
      * @param view
      */
-    @OnClick({R.id.back_layout, R.id.search_layout})
+    @OnClick({R.id.back_layout, R.id.back_right})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (R.id.back_layout == id) {
             finish();
-        } else if (R.id.search_layout == id) {
+        } else if (R.id.back_right == id) {
             // isData false makes this screen's own subscriber skip the event, while the sticky
             // copy stays available to later sticky subscribers.
             priceTagEventBus.setData(false);

@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class FunctionalManagementFragment extends BaseFragment {
 
-    @BindView(R.id.rv_functional_management)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     private FunctionalManagementAdapter adapter;
     private Gson gson = new Gson();

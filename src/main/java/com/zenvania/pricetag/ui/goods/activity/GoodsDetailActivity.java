@@ -182,13 +182,13 @@ public class GoodsDetailActivity extends MvpActivity<DataPresenter> implements D
 
 
     @SuppressLint("NonConstantResourceId")
-    @OnClick({R.id.back_layout, R.id.btn_cn, R.id.modification_record})
+    @OnClick({R.id.back_layout, R.id.btn_cn, R.id.right_text})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
                 finish();
                 break;
-            case R.id.modification_record:
+            case R.id.right_text:
                 //修改記錄
                 Intent intent = new Intent(mActivity, GoodsModificationRecordActivity.class);
                 Bundle bundle = new Bundle();

@@ -55,9 +55,9 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     });
     target.rightText = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'rightText'", TextView.class);
     target.linearGoods = Utils.findRequiredViewAsType(source, R.id.linear_goods, "field 'linearGoods'", LinearLayout.class);
-    // modification_record has no field; it is bound only for its click. A required lookup throws
+    // right_text (the modification record link) is bound here for its click. A required lookup throws
     // if the id is missing from the layout.
-    view = Utils.findRequiredView(source, R.id.modification_record, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.right_text, "method 'onViewClicked'");
     modificationRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -350,13 +350,13 @@ public class GoodsListActivity extends MvpActivity<DataPresenter> implements Dat
         }
     }
 
-    @OnClick({R.id.back_layout, R.id.search})
+    @OnClick({R.id.back_layout, R.id.back_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
                 finish();
                 break;
-            case R.id.search:
+            case R.id.back_right:
                 goodsSearchEvent.setData(false);
                 EventBus.getDefault().postSticky(goodsSearchEvent);
                 IntentUtils.toActivity(mActivity, new Intent(mActivity, GoodsSearchActivity.class));

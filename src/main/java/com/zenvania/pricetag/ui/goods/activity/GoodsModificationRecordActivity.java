@@ -34,11 +34,11 @@ import java.util.HashMap;
  * 商品修改记录
  */
 public class GoodsModificationRecordActivity extends MvpActivity<DataPresenter> implements DataView {
-    @BindView(R.id.back_rl)
+    @BindView(R.id.back_layout)
     RelativeLayout backLayout;
-    @BindView(R.id.title_tv)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @BindView(R.id.recycler)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.refresh)
     SwipeRefreshLayout refresh;
@@ -207,7 +207,7 @@ public class GoodsModificationRecordActivity extends MvpActivity<DataPresenter> 
         }
     }
 
-    @OnClick(R.id.back_rl)
+    @OnClick(R.id.back_layout)
     public void onViewClicked() {
         finish();
     }

@@ -32,9 +32,9 @@ public class GoodsModificationRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTxt'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.back_rl, "field 'backLayout' and method 'onViewClicked'");
-    target.backLayout = Utils.castView(view, R.id.back_rl, "field 'backLayout'", RelativeLayout.class);
+    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
+    target.backLayout = Utils.castView(view, R.id.back_layout, "field 'backLayout'", RelativeLayout.class);
     view2131296335 = view;
     // ButterKnife's debouncing listener drops clicks that follow too soon after one already
     // handled.
@@ -44,7 +44,7 @@ public class GoodsModificationRecordActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
   }
 

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * goods list.
  */
 public class GoodsSearchActivity extends BaseActivity implements IBarcodeResult {
-    @BindView(R.id.title_tv)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
     @BindView(R.id.spinner_state)
     Spinner spinnerState;
@@ -75,13 +75,13 @@ public class GoodsSearchActivity extends BaseActivity implements IBarcodeResult 
         Tool.setEditTextInputSpace(editSearchGoodsName);
     }
 
-    @OnClick({R.id.back_rl, R.id.search_rl, R.id.reset_rl, R.id.btn_scan_thing})
+    @OnClick({R.id.back_layout, R.id.btn_cn, R.id.btn_reset, R.id.btn_scan_thing})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_rl:
+            case R.id.back_layout:
                 finish();
                 break;
-            case R.id.search_rl:
+            case R.id.btn_cn:
                 event = new GoodsSearchEvent();
                 event.setGoodsName(editSearchGoodsName.getText().toString());
                 event.setGoodsBarCode(editSearchGoodsBarcode.getText().toString());
@@ -106,7 +106,7 @@ public class GoodsSearchActivity extends BaseActivity implements IBarcodeResult 
                 }
                 IntentUtils.toActivity(mActivity, intentGoodsList);
                 break;
-            case R.id.reset_rl:
+            case R.id.btn_reset:
                 event = new GoodsSearchEvent();
                 editSearchGoodsName.setText("");
                 editSearchGoodsBarcode.setText("");

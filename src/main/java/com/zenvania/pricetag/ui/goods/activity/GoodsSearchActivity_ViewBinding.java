@@ -35,13 +35,13 @@ public class GoodsSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTxt'", TextView.class);
+    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
     target.editSearchGoodsBarcode = Utils.findRequiredViewAsType(source, R.id.edit_search_goods_barcode, "field 'editSearchGoodsBarcode'", EditText.class);
     target.editSearchGoodsName = Utils.findRequiredViewAsType(source, R.id.edit_search_goods_name, "field 'editSearchGoodsName'", PasteEditView.class);
     target.spinnerState = Utils.findRequiredViewAsType(source, R.id.spinner_state, "field 'spinnerState'", Spinner.class);
-    // back_rl, reset_rl, search_rl and btn_scan_thing all call the same onViewClicked, which
+    // back_layout, btn_reset, btn_cn and btn_scan_thing all call the same onViewClicked, which
     // switches on the view id. A new id bound here needs a case there.
-    view = Utils.findRequiredView(source, R.id.back_rl, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_layout, "method 'onViewClicked'");
     view2131296335 = view;
     // ButterKnife's debouncing listener drops rapid repeat clicks across all bound views.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class GoodsSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.reset_rl, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onViewClicked'");
     view2131296359 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class GoodsSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.search_rl, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_cn, "method 'onViewClicked'");
     view2131296356 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -224,13 +224,13 @@ public class PromotionGoodsListActivity extends MvpActivity<DataPresenter> imple
         }
     }
 
-    @OnClick({R.id.back_layout, R.id.search})
+    @OnClick({R.id.back_layout, R.id.back_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
                 finish();
                 break;
-            case R.id.search:
+            case R.id.back_right:
                 // postSticky also reaches this activity's own subscriber right away, so the flag
                 // is cleared first to make it ignore the event.
                 goodsSearchEvent.setData(false);

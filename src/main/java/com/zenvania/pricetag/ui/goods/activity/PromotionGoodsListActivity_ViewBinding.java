@@ -51,7 +51,7 @@ public class PromotionGoodsListActivity_ViewBinding implements Unbinder {
         target.rightIcon = Utils.findRequiredViewAsType(source, R.id.right_icon, "field 'rightIcon'", ImageView.class);
         // The search button is bound only for its click. No field is set, but the view is kept so
         // unbind can clear its listener.
-        view = Utils.findRequiredView(source, R.id.search, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back_right, "method 'onViewClicked'");
         searchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

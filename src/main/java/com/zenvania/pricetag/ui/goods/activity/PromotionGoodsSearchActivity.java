@@ -96,13 +96,13 @@ public class PromotionGoodsSearchActivity extends BaseActivity implements IBarco
         }
     }
 
-    @OnClick({R.id.back_layout, R.id.btn_confirm, R.id.btn_clear, R.id.btn_scan_thing})
+    @OnClick({R.id.back_layout, R.id.btn_cn, R.id.btn_reset, R.id.btn_scan_thing})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
                 finish();
                 break;
-            case R.id.btn_confirm:
+            case R.id.btn_cn:
                 event = new GoodsSearchEvent();
                 event.setGoodsName(editSearchGoodsName.getText().toString());
                 event.setGoodsBarCode(editSearchGoodsBarcode.getText().toString());
@@ -120,7 +120,7 @@ public class PromotionGoodsSearchActivity extends BaseActivity implements IBarco
                 EventBus.getDefault().post(event);
                 IntentUtils.toActivity(mActivity, new Intent(mActivity, PromotionGoodsListActivity.class));
                 break;
-            case R.id.btn_clear:
+            case R.id.btn_reset:
                 // Clearing only resets the form; the list is not notified until confirm is
                 // pressed.
                 event = new GoodsSearchEvent();

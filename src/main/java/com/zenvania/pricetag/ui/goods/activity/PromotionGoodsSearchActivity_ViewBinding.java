@@ -53,7 +53,7 @@ public class PromotionGoodsSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_cn, "method 'onViewClicked'");
         confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class PromotionGoodsSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.btn_clear, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onViewClicked'");
         clearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -95,7 +95,7 @@ public class InventoryListAdapter extends BaseQuickAdapter<InventoryListBean, Ba
         }
         holder.setText(R.id.item_text_start_time, mContext.getResources().getString(R.string.text_start_time) + ":" + item.getJobStartTime());
 
-        LinearLayout linearLayout = holder.getView(R.id.item_inventory_layout);
+        LinearLayout linearLayout = holder.getView(R.id.linear);
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -80,7 +80,7 @@ public class GuideBindingActivity extends MvpActivity<DataPresenter> implements 
     LinearLayout linearGoodsBarCode;
     @BindView(R.id.view_bind)
     View view_bind;
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.btn_cn)
     StateButton btnCn;
@@ -246,7 +246,7 @@ public class GuideBindingActivity extends MvpActivity<DataPresenter> implements 
             }
         });
     }
-    @OnClick({R.id.back_layout, R.id.btn_scanning_camera, R.id.right_icon, R.id.btn_delete, R.id.btn_cn})
+    @OnClick({R.id.back_layout, R.id.btn_scanning_camera, R.id.right_icon, R.id.btn_reset, R.id.btn_cn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
@@ -308,7 +308,7 @@ public class GuideBindingActivity extends MvpActivity<DataPresenter> implements 
                 break;
             // This clears the screen completely, including every read NFC tag and the scanned
             // count, and shows the NFC prompt again.
-            case R.id.btn_delete:
+            case R.id.btn_reset:
                 editInputGoodsBarCode.setVisibility(View.VISIBLE);
                 editInputGoodsBarCode.setText("");
                 editInputPriceTagBarCode.setText("");
@@ -362,7 +362,7 @@ public class GuideBindingActivity extends MvpActivity<DataPresenter> implements 
         noDataBean = new NoDataBean();
         noDataBean = JsonUtil.toJavaBean(resultInfo, NoDataBean.class);
         // Only "y" counts as success. After a successful bind the screen returns to its empty
-        // state, including the read NFC tags, in the same way btn_delete resets it.
+        // state, including the read NFC tags, in the same way btn_reset resets it.
         if (noDataBean.getIsSuccess().equals("y")) {
             editInputGoodsBarCode.setVisibility(View.VISIBLE);
             editInputGoodsBarCode.setText("");

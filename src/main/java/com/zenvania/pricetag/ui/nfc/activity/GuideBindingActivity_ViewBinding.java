@@ -80,7 +80,7 @@ public class GuideBindingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         target.linearGoodsBarCode = Utils.findRequiredViewAsType(source, R.id.linear_goods_bar_code, "field 'linearGoodsBarCode'", LinearLayout.class);
         target.linearPriceTagBarCode = Utils.findRequiredViewAsType(source, R.id.linear_price_tag_bar_code, "field 'linearPriceTagBarCode'", LinearLayout.class);
         target.view_bind = Utils.findRequiredView(source, R.id.view_bind, "field 'view_bind'");
@@ -93,7 +93,7 @@ public class GuideBindingActivity_ViewBinding implements Unbinder {
 
         // This view and the next get a click handler but no field, and are looked up by their
         // numeric id as it stands.
-        view = Utils.findRequiredView(source, 2131296337, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.right_icon, "method 'onViewClicked'");
         view2131296337 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -282,7 +282,7 @@ public class NFCBindingActivity extends MvpActivity<DataPresenter> implements Da
     }
 
 
-    @OnClick({R.id.back_layout, R.id.btn_scanning_camera,R.id.right_button,R.id.btn_reset, R.id.btn_cn})
+    @OnClick({R.id.back_layout, R.id.btn_scanning_camera,R.id.back_right,R.id.btn_reset, R.id.btn_cn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
@@ -324,7 +324,7 @@ public class NFCBindingActivity extends MvpActivity<DataPresenter> implements Da
                 });
                 break;
 
-            case R.id.right_button:
+            case R.id.back_right:
                 // Turning manual input off makes both fields unfocusable and hides the keyboard.
                 // Turning it on makes only the goods field focusable, so tag IDs still come only
                 // from NFC reads.

@@ -80,7 +80,7 @@ public class NFCBindingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.linearGoodsBarCode = Utils.findRequiredViewAsType(source, R.id.linear_goods_bar_code, "field 'linearGoodsBarCode'", LinearLayout.class);
     target.linearPriceTagBarCode = Utils.findRequiredViewAsType(source, R.id.linear_price_tag_bar_code, "field 'linearPriceTagBarCode'", LinearLayout.class);
     target.view_bind = Utils.findRequiredView(source, R.id.view_bind, "field 'view_bind'");
@@ -89,9 +89,9 @@ public class NFCBindingActivity_ViewBinding implements Unbinder {
     target.imageNfc = Utils.findRequiredViewAsType(source, R.id.image_nfc, "field 'imageNfc'", ImageView.class);
     target.linearNfc = Utils.findRequiredViewAsType(source, R.id.linear_nfc, "field 'linearNfc'", LinearLayout.class);
     target.textScanningNumber = Utils.findRequiredViewAsType(source, R.id.text_scanning_number, "field 'textScanningNumber'", TextView.class);
-    // back_button and btn_next get only a listener and no field. Their views are held only so
+    // back_right and btn_reset get only a listener and no field. Their views are held only so
     // unbind can detach them.
-    view = Utils.findRequiredView(source, R.id.back_button, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_right, "method 'onViewClicked'");
     view2131296337 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class NFCBindingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_next, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onViewClicked'");
     view2131296359 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

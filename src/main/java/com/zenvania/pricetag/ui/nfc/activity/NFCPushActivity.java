@@ -63,7 +63,7 @@ public class NFCPushActivity extends MvpActivity<DataPresenter> implements DataV
     TextView titleTxt;
     @BindView(R.id.edit_input_goods_bar_code)
     LastInputEditText editInputGoodsBarCode;
-    @BindView(R.id.recycler_goods_detail)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.edit_input_price_tag_bar_code)
     LastInputEditText editInputPriceTagBarCode;
@@ -122,15 +122,15 @@ public class NFCPushActivity extends MvpActivity<DataPresenter> implements DataV
         initDateGoodsList(result);
     }
 
-    @OnClick({R.id.btn_scanning_camera, R.id.btn_cn, R.id.back, R.id.clear})
+    @OnClick({R.id.btn_scanning_camera, R.id.btn_cn, R.id.back_layout, R.id.btn_reset})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.back_layout:
                 finish();
                 break;
             // Resets the same state as a successful bind in onSuccess case 4; keep the two in
             // step. dataList is cleared in place, so the adapter's list is emptied too.
-            case R.id.clear:
+            case R.id.btn_reset:
                 editInputGoodsBarCode.setVisibility(View.VISIBLE);
                 editInputGoodsBarCode.setText("");
                 editInputPriceTagBarCode.setText("");

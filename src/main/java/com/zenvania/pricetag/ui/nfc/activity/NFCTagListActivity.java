@@ -188,10 +188,10 @@ public class NFCTagListActivity extends MvpActivity<DataPresenter> implements Da
     }
 
 
-    @OnClick({R.id.back, R.id.right_icon})
+    @OnClick({R.id.back_layout, R.id.right_icon})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.back_layout:
                 finish();
                 break;
             case R.id.right_icon:

@@ -96,13 +96,13 @@ public class NFCTagSearchActivity extends BaseActivity implements IBarcodeResult
         }
     }
 
-    @OnClick({R.id.back, R.id.reset, R.id.btn_scan_thing, R.id.search_click})
+    @OnClick({R.id.back_layout, R.id.btn_reset, R.id.btn_scan_thing, R.id.btn_cn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.back_layout:
                 finish();
                 break;
-            case R.id.reset://清除
+            case R.id.btn_reset://清除
                 searchbean = new NFCTagSearchbean();
                 editSearchGoodsName.setText("");
                 editSearchGoodsBarcode.setText("");
@@ -129,7 +129,7 @@ public class NFCTagSearchActivity extends BaseActivity implements IBarcodeResult
                 });
                 break;
 
-            case R.id.search_click:
+            case R.id.btn_cn:
                 searchbean = new NFCTagSearchbean();
                 searchbean.setGoodsName(editSearchGoodsName.getText().toString());
                 searchbean.setGoodsBarCode(editSearchGoodsBarcode.getText().toString());

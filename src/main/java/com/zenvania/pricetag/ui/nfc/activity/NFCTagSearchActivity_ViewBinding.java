@@ -44,7 +44,7 @@ public class NFCTagSearchActivity_ViewBinding implements Unbinder {
     target.editSearchGuideBarCode = Utils.findRequiredViewAsType(source, R.id.edit_search_guide_bar_code, "field 'editSearchGuideBarCode'", EditText.class);
     target.spinnerState = Utils.findRequiredViewAsType(source, R.id.spinner_state, "field 'spinnerState'", Spinner.class);
     target.linearPriceTagValidity = Utils.findRequiredViewAsType(source, R.id.linear_price_tag_validity, "field 'linearPriceTagValidity'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_layout, "method 'onViewClicked'");
     view2131296335 = view;
     // Ignores repeated clicks until the next frame, so a double tap on search does not post two
     // events.
@@ -54,7 +54,7 @@ public class NFCTagSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.reset, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onViewClicked'");
     view2131296359 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class NFCTagSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.search_click, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_cn, "method 'onViewClicked'");
     view2131296356 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,7 +24,7 @@ public class GuideListAdapter extends BaseQuickAdapter<GuideListBean.DataBean.Nf
         ((TextView) helper.getView(R.id.item_text_guide_bar_code)).setText(item.getGuideBarCode());
         // The listener is replaced on every bind and captures this row's item, so a recycled row
         // opens the current entry.
-        helper.getView(R.id.item_btn).setOnClickListener( view -> {
+        helper.getView(R.id.linear).setOnClickListener( view -> {
             Intent intent = new Intent(mContext, GuideDetailActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("guideInfoId",item.getGuideInfoId());

@@ -80,7 +80,7 @@ public class OldBindingActivity extends MvpActivity<DataPresenter> implements Da
     LinearLayout linearPriceTagBarCode;
     @BindView(R.id.linear_general_template_list)
     LinearLayout linearTemplate;
-    @BindView(R.id.recycler)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.recycler_guide)
     RelativeLayout recycler_guide;
@@ -284,7 +284,7 @@ public class OldBindingActivity extends MvpActivity<DataPresenter> implements Da
     }
 
 
-    @OnClick({R.id.back_layout, R.id.btn_scanning_camera, R.id.right_icon, R.id.btn_clear, R.id.btn_cn, R.id.recycler_guide})
+    @OnClick({R.id.back_layout, R.id.btn_scanning_camera, R.id.right_icon, R.id.btn_reset, R.id.btn_cn, R.id.recycler_guide})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
@@ -319,7 +319,7 @@ public class OldBindingActivity extends MvpActivity<DataPresenter> implements Da
                     rightIcon.setBackground(getResources().getDrawable(R.drawable.icon_ban));
                 }
                 break;
-            case R.id.btn_clear:
+            case R.id.btn_reset:
                 editInputGoodsBarCode.setVisibility(View.VISIBLE);
                 editInputGoodsBarCode.setText("");
                 editInputPriceTagBarCode.setText("");

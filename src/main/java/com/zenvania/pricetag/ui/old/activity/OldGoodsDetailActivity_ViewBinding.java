@@ -59,9 +59,9 @@ public class OldGoodsDetailActivity_ViewBinding implements Unbinder {
     });
     target.rightText = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'rightText'", TextView.class);
     target.linearGoods = Utils.findRequiredViewAsType(source, R.id.linear_goods, "field 'linearGoods'", LinearLayout.class);
-    // The footer has no field, only a click handler, so only the view reference is kept so unbind
+    // back_right has no field, only a click handler, so only the view reference is kept so unbind
     // can detach it.
-    view = Utils.findRequiredView(source, R.id.footer, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_right, "method 'onViewClicked'");
     view2131296337 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

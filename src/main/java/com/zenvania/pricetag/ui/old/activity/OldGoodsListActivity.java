@@ -213,7 +213,7 @@ public class OldGoodsListActivity extends MvpActivity<DataPresenter> implements 
     }
 
     /**
-     * Only events with isData() true start a new search. The footer posts an event with data
+     * Only events with isData() true start a new search. The search button posts an event with data
      * false, which this handler then ignores.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -233,13 +233,13 @@ public class OldGoodsListActivity extends MvpActivity<DataPresenter> implements 
 
     }
 
-    @OnClick({R.id.back_layout, R.id.footer})
+    @OnClick({R.id.back_layout, R.id.back_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
                 finish();
                 break;
-            case R.id.footer:
+            case R.id.back_right:
                 // The sticky event carries the current filters to the search screen. Data is set
                 // to false so this activity's own subscriber does not reload.
                 goodsSearchEvent.setData(false);

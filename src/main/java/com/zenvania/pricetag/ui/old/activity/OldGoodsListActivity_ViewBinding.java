@@ -49,9 +49,9 @@ public class OldGoodsListActivity_ViewBinding implements Unbinder {
     target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
     target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
     target.rightIcon = Utils.findRequiredViewAsType(source, R.id.right_icon, "field 'rightIcon'", ImageView.class);
-    // The footer gets only a click handler. Its view is kept solely so unbind can detach the
+    // back_right (search) gets only a click handler. Its view is kept solely so unbind can detach the
     // listener.
-    view = Utils.findRequiredView(source, R.id.footer, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_right, "method 'onViewClicked'");
     view2131296337 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -84,7 +84,7 @@ public class OldNFCBindingActivity extends MvpActivity<DataPresenter> implements
     LastInputEditText editInputPriceTagBarCode;
     @BindView(R.id.bnv)
     BottomNavigationView bnv;
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.linear_goods_bar_code)
     LinearLayout linearGoodsBarCode;
@@ -269,7 +269,7 @@ public class OldNFCBindingActivity extends MvpActivity<DataPresenter> implements
 
     }
 
-    @OnClick({R.id.back_layout, R.id.btn_scanning_camera, R.id.right_icon, R.id.btn_cancel, R.id.btn_cn})
+    @OnClick({R.id.back_layout, R.id.btn_scanning_camera, R.id.right_icon, R.id.btn_reset, R.id.btn_cn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
@@ -345,7 +345,7 @@ public class OldNFCBindingActivity extends MvpActivity<DataPresenter> implements
                 }
                 break;
             }
-            case R.id.btn_cancel: {
+            case R.id.btn_reset: {
                 editInputGoodsBarCode.setVisibility(View.VISIBLE);
                 editInputGoodsBarCode.setText("");
                 editInputPriceTagBarCode.setText("");

@@ -49,9 +49,9 @@ public class OldNFCBindingActivity_ViewBinding implements Unbinder {
     View view;
     // The findRequired calls throw if the id is absent or the view has a different type, and the
     // message names the field. No binding here is optional.
-    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'titleTxt'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.backLayout, "field 'backLayout' and method 'onViewClicked'");
-    target.backLayout = Utils.castView(view, R.id.backLayout, "field 'backLayout'", RelativeLayout.class);
+    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
+    target.backLayout = Utils.castView(view, R.id.back_layout, "field 'backLayout'", RelativeLayout.class);
     // Each click-bound view is kept in its own field so unbind can remove its listener later.
     view2131296335 = view;
     // The debouncing listener turns rapid repeated taps into a single onViewClicked call.
@@ -82,7 +82,7 @@ public class OldNFCBindingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.linearGoodsBarCode = Utils.findRequiredViewAsType(source, R.id.linear_goods_bar_code, "field 'linearGoodsBarCode'", LinearLayout.class);
     target.linearPriceTagBarCode = Utils.findRequiredViewAsType(source, R.id.linear_price_tag_bar_code, "field 'linearPriceTagBarCode'", LinearLayout.class);
     target.view_bind = Utils.findRequiredView(source, R.id.view_bind, "field 'view_bind'");
@@ -101,7 +101,7 @@ public class OldNFCBindingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_delete, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onViewClicked'");
     view2131296359 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

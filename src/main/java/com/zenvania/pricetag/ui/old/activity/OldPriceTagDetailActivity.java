@@ -31,9 +31,9 @@ import java.util.HashMap;
  */
 public class OldPriceTagDetailActivity extends MvpActivity<DataPresenter> implements DataView {
 
-    @BindView(R.id.titleName)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @BindView(R.id.backLayout)
+    @BindView(R.id.back_layout)
     RelativeLayout backLayout;
     @BindView(R.id.text_affiliated_store)
     TextView textAffiliatedStore;
@@ -121,10 +121,10 @@ public class OldPriceTagDetailActivity extends MvpActivity<DataPresenter> implem
      * backLayout closes the screen. The view with id 2131296337 opens the update record list for
      * the same tag. btn_cn is hidden in initView and does nothing here.
      */
-    @OnClick({R.id.backLayout, R.id.btn_browse_goods, R.id.btn_cn, 2131296337})
+    @OnClick({R.id.back_layout, R.id.btn_browse_goods, R.id.btn_cn, 2131296337})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.backLayout:
+            case R.id.back_layout:
                 finish();
                 break;
             case 2131296337:

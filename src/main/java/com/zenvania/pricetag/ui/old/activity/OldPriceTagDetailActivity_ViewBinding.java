@@ -38,9 +38,9 @@ public class OldPriceTagDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     // A missing id or a wrong view type throws at bind time, and the message names the field.
-    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.titleName, "field 'titleTxt'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.backLayout, "field 'backLayout' and method 'onViewClicked'");
-    target.backLayout = Utils.castView(view, R.id.backLayout, "field 'backLayout'", RelativeLayout.class);
+    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
+    target.backLayout = Utils.castView(view, R.id.back_layout, "field 'backLayout'", RelativeLayout.class);
     // Kept so unbind can remove this listener.
     view2131296335 = view;
     // Debouncing turns rapid repeated taps into a single call.

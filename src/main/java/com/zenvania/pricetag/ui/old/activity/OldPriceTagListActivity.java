@@ -282,13 +282,13 @@ public class OldPriceTagListActivity extends MvpActivity<DataPresenter> implemen
         adapter.setIsEffect(isEffect);
     }
 
-    @OnClick({R.id.back_layout, R.id.search_view})
+    @OnClick({R.id.back_layout, R.id.back_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
                 finish();
                 break;
-            case R.id.search_view:
+            case R.id.back_right:
                 // A false isData marks this as outgoing criteria. The sticky copy hands the
                 // current filters to the search screen, and this activity's own subscriber skips
                 // it.

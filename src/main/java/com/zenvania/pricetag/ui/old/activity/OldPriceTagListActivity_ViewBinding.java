@@ -50,9 +50,9 @@ public class OldPriceTagListActivity_ViewBinding implements Unbinder {
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
         target.rightIcon = Utils.findRequiredViewAsType(source, R.id.right_icon, "field 'rightIcon'", ImageView.class);
-        // search_view has no field in the activity. Its view is kept only so unbind can remove its
+        // back_right has no field in the activity. Its view is kept only so unbind can remove its
         // listener.
-        view = Utils.findRequiredView(source, R.id.search_view, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back_right, "method 'onViewClicked'");
         searchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

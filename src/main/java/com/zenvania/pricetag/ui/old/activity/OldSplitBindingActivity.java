@@ -69,13 +69,13 @@ public class OldSplitBindingActivity extends MvpActivity<DataPresenter> implemen
     ImageView imageAdd;
     @BindView(R.id.image_lessen)
     ImageView imageLessen;
-    @BindView(R.id.edit_input_price_tag_barCode)
+    @BindView(R.id.edit_input_price_tag_bar_code)
     LastInputEditText editInputPriceTagBarCode;
     @BindView(R.id.btn_cn)
     StateButton btnCn;
     @BindView(R.id.back_right)
     RelativeLayout backRight;
-    @BindView(R.id.title)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
     @BindView(R.id.right_icon)
     ImageView rightIcon;
@@ -848,11 +848,11 @@ public class OldSplitBindingActivity extends MvpActivity<DataPresenter> implemen
         });
     }
 
-    @OnClick({R.id.back, R.id.back_right, R.id.btn_reset, R.id.btn_scanning_camera, R.id.btn_cn,
+    @OnClick({R.id.back_layout, R.id.back_right, R.id.btn_reset, R.id.btn_scanning_camera, R.id.btn_cn,
             R.id.image_add, R.id.image_lessen})
     public void onViewClicked(View v) {
         switch (v.getId()) {
-            case R.id.back:
+            case R.id.back_layout:
                 this.finish();
                 break;
             case R.id.back_right:

@@ -62,7 +62,7 @@ public class OldSplitBindingActivity_ViewBinding implements Unbinder {
       }
     });
     // The layout must use LastInputEditText for this id, not a plain EditText, or binding throws.
-    target.editInputPriceTagBarCode = Utils.findRequiredViewAsType(source, R.id.edit_input_price_tag_barCode, "field 'editInputPriceTagBarCode'", LastInputEditText.class);
+    target.editInputPriceTagBarCode = Utils.findRequiredViewAsType(source, R.id.edit_input_price_tag_bar_code, "field 'editInputPriceTagBarCode'", LastInputEditText.class);
     target.linearGoods = Utils.findRequiredViewAsType(source, R.id.linear_goods, "field 'linearGoods'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_reset, "field 'btnReset' and method 'onViewClicked'");
     // btn_reset, btn_scanning_camera and btn_cn must all be StateButton in the layout.

@@ -74,7 +74,7 @@ public class OldSplitPriceTagDetailActivity_ViewBinding implements Unbinder {
         target.progressBar_electricity = Utils.findRequiredViewAsType(source, R.id.progressBar_electricity, "field 'progressBar_electricity'", ProgressBar.class);
         target.linearGoodsName = Utils.findRequiredViewAsType(source, R.id.linear_goods_name, "field 'linearGoodsName'", LinearLayout.class);
         // Only the click is bound for this view; the activity keeps no field for it.
-        view = Utils.findRequiredView(source, R.id.base_right_search_icon, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.right_text, "method 'onViewClicked'");
         view2131296337 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

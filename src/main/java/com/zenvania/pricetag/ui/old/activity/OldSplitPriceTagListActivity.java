@@ -271,13 +271,13 @@ public class OldSplitPriceTagListActivity extends MvpActivity<DataPresenter> imp
         EventBus.getDefault().unregister(this);
     }
 
-    @OnClick({R.id.back_layout, R.id.base_right_search_icon})
+    @OnClick({R.id.back_layout, R.id.back_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
                 finish();
                 break;
-            case R.id.base_right_search_icon:
+            case R.id.back_right:
                 // The flag is set to false so that this event never triggers a reload here. It is
                 // posted sticky because the search screen subscribes only after it starts.
                 priceTagEventBus.setData(false);

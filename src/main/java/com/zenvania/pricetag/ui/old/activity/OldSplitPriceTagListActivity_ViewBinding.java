@@ -49,7 +49,7 @@ public class OldSplitPriceTagListActivity_ViewBinding implements Unbinder {
         target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
         target.rightIcon = Utils.findRequiredViewAsType(source, R.id.right_icon, "field 'rightIcon'", ImageView.class);
         // Only the click is bound for the search icon; the activity has no field for it.
-        view = Utils.findRequiredView(source, R.id.base_right_search_icon, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back_right, "method 'onViewClicked'");
         view2131296337 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -53,8 +53,8 @@ public class OldSplitPriceTagSearchActivity_ViewBinding implements Unbinder {
 
         target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
         View view;
-        view = Utils.findRequiredView(source, R.id.backLayout, "field 'backLayout' and method 'onViewClicked'");
-        target.backLayout = Utils.castView(view, R.id.backLayout, "field 'backLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
+        target.backLayout = Utils.castView(view, R.id.back_layout, "field 'backLayout'", RelativeLayout.class);
         backLayoutView = view;
         // Repeated rapid taps are collapsed so onViewClicked is not run once per tap. Every
         // clickable view here routes to the same onViewClicked, which tells views apart by id.
@@ -125,9 +125,9 @@ public class OldSplitPriceTagSearchActivity_ViewBinding implements Unbinder {
         });
         target.spinnerSplit = Utils.findRequiredViewAsType(source, R.id.spinner_split, "field 'spinnerSplit'", Spinner.class);
         target.editSearchElectricity = Utils.findRequiredViewAsType(source, R.id.edit_search_electricity, "field 'editSearchElectricity'", EditText.class);
-        // btn_cl and btn_scan_thing have no activity field. Only their click listener is bound,
+        // btn_reset and btn_scan_thing have no activity field. Only their click listener is bound,
         // and the view is kept here just so unbind() can detach it.
-        view = Utils.findRequiredView(source, R.id.btn_cl, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onViewClicked'");
         clickViewOne = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

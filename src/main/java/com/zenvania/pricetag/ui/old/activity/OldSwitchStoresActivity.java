@@ -52,11 +52,11 @@ public class OldSwitchStoresActivity extends MvpActivity<DataPresenter> implemen
 
     @BindView(R.id.title_txt)
     TextView titleTxt;
-    @BindView(R.id.backLayout)
+    @BindView(R.id.back_layout)
     RelativeLayout backLayout;
     @BindView(R.id.btn_cn)
     StateButton btnCn;
-    @BindView(R.id.recyclerview)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.edit_shop_name)
     EditText editShopName;
@@ -319,10 +319,10 @@ public class OldSwitchStoresActivity extends MvpActivity<DataPresenter> implemen
         EventBus.getDefault().unregister(this);
     }
 
-    @OnClick({R.id.backLayout, R.id.btn_cn, 2131296337})
+    @OnClick({R.id.back_layout, R.id.btn_cn, 2131296337})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.backLayout:
+            case R.id.back_layout:
                 finish();
                 break;
             case R.id.btn_cn:

@@ -68,7 +68,7 @@ public class OldUnbindActivity extends MvpActivity<DataPresenter> implements Dat
     StateButton btnScanningCamera;
     @BindView(R.id.btn_cn)
     StateButton btnCn;
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.text_scanning_number)
     TextView textScanningNumber;

@@ -89,7 +89,7 @@ public class OldUnbindActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.recyclerView = Utils.findRequiredViewAsType(source, com.zenvania.pricetag.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, com.zenvania.pricetag.R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         target.textScanningNumber = Utils.findRequiredViewAsType(source, com.zenvania.pricetag.R.id.text_scanning_number, "field 'textScanningNumber'", TextView.class);
         target.linearTemplate = Utils.findRequiredViewAsType(source, com.zenvania.pricetag.R.id.linear_general_template_list, "field 'linearTemplate'", LinearLayout.class);
         // This view has no field. It is looked up only so its clicks reach onViewClicked.

@@ -33,9 +33,9 @@ import java.util.ArrayList;
  */
 
 public class SplitFunctionActivity extends BaseActivity {
-    @BindView(R.id.titleTxt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private FunctionalManagementAdapter adapter;
@@ -123,7 +123,7 @@ public class SplitFunctionActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.id.backLayout)
+    @OnClick(R.id.back_layout)
     public void onViewClicked() {
         finish();
     }

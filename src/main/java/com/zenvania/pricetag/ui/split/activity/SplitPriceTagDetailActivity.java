@@ -34,7 +34,7 @@ import java.util.HashMap;
  * 拆零标签详情
  */
 public class SplitPriceTagDetailActivity extends MvpActivity<DataPresenter> implements DataView {
-    @BindView(R.id.titleTxt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
     @BindView(R.id.btn_cn)
     StateButton btnCn;
@@ -64,7 +64,7 @@ public class SplitPriceTagDetailActivity extends MvpActivity<DataPresenter> impl
     TextView textLastUpdateTime;
     @BindView(R.id.linear_goods_name)
     LinearLayout linearGoodsName;
-    @BindView(R.id.backLayout)
+    @BindView(R.id.back_layout)
     RelativeLayout backLayout;
 
     private SplitPriceTagDetailBean bean;
@@ -108,13 +108,13 @@ public class SplitPriceTagDetailActivity extends MvpActivity<DataPresenter> impl
         });
     }
 
-    @OnClick({R.id.backLayout, R.id.btn_cn, R.id.right_layout})
+    @OnClick({R.id.back_layout, R.id.btn_cn, R.id.right_text})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.backLayout:
+            case R.id.back_layout:
                 finish();
                 break;
-            case R.id.right_layout:
+            case R.id.right_text:
                 Intent intent = new Intent(mActivity, PriceTagUpdateRecordActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("tagInfoId", tagInfoId);

@@ -15,7 +15,7 @@ import com.zenvania.pricetag.view.StateButton;
 
 /**
  * Binds the detail screen's views onto SplitPriceTagDetailActivity and routes clicks on
- * back_layout, btn_cn and search_layout to its onViewClicked. unbind undoes both.
+ * back_layout, btn_cn and right_text to its onViewClicked. unbind undoes both.
  */
 public class SplitPriceTagDetailActivity_ViewBinding implements Unbinder {
     private SplitPriceTagDetailActivity target;
@@ -74,9 +74,9 @@ public class SplitPriceTagDetailActivity_ViewBinding implements Unbinder {
         target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
         target.progressBar_electricity = Utils.findRequiredViewAsType(source, R.id.progressBar_electricity, "field 'progressBar_electricity'", ProgressBar.class);
         target.linearGoodsName = Utils.findRequiredViewAsType(source, R.id.linear_goods_name, "field 'linearGoodsName'", LinearLayout.class);
-        // search_layout has no field on the target. Its View is kept here only so unbind can
+        // right_text is bound here only for its click. Its View is kept here only so unbind can
         // remove the listener.
-        view = Utils.findRequiredView(source, R.id.search_layout, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.right_text, "method 'onViewClicked'");
         view2131296337 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

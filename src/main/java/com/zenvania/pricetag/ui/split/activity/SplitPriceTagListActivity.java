@@ -280,14 +280,14 @@ public class SplitPriceTagListActivity extends MvpActivity<DataPresenter> implem
 
     }
 
-    @OnClick({R.id.back_layout, R.id.search_layout})
+    @OnClick({R.id.back_layout, R.id.back_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
                 finish();
                 break;
 
-            case R.id.search_layout:
+            case R.id.back_right:
                 // postSticky also delivers this event to this activity's own subscriber. Marking
                 // it false keeps that delivery from triggering a reload, while the sticky copy
                 // holds the current filters for later subscribers.

@@ -16,7 +16,7 @@ import com.zenvania.pricetag.R;
 
 /**
  * Binds the list screen's title, list, refresh layout and right icon onto
- * SplitPriceTagListActivity. Clicks on back_layout and search_layout go to onViewClicked.
+ * SplitPriceTagListActivity. Clicks on back_layout and back_right go to onViewClicked.
  */
 public class SplitPriceTagListActivity_ViewBinding implements Unbinder {
   private SplitPriceTagListActivity target;
@@ -49,9 +49,9 @@ public class SplitPriceTagListActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
     target.rightIcon = Utils.findRequiredViewAsType(source, R.id.right_icon, "field 'rightIcon'", ImageView.class);
-    // search_layout has no field on the target. Its View is kept only so unbind can clear the
+    // back_right has no field on the target. Its View is kept only so unbind can clear the
     // listener.
-    view = Utils.findRequiredView(source, R.id.search_layout, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_right, "method 'onViewClicked'");
     view2131296337 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

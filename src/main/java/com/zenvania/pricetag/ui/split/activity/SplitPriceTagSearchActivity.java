@@ -182,7 +182,7 @@ public class SplitPriceTagSearchActivity extends MvpActivity<DataPresenter> impl
     }
 
     @OnClick({R.id.back_layout, R.id.linear_price_tag_colors, R.id.linear_price_tag_status,
-            R.id.linear_price_tag_type, R.id.btn_cn, R.id.clear, R.id.btn_scan_thing, R.id.linear_coor_type_type})
+            R.id.linear_price_tag_type, R.id.btn_cn, R.id.btn_reset, R.id.btn_scan_thing, R.id.linear_coor_type_type})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
@@ -269,7 +269,7 @@ public class SplitPriceTagSearchActivity extends MvpActivity<DataPresenter> impl
                 break;
             // A new event resets the popup choices and flags. The text fields are emptied and both
             // spinners return to their first item.
-            case R.id.clear:
+            case R.id.btn_reset:
                 eventBus = new PriceTagEventBus();
                 editSearchGoodsName.setText("");
                 editSearchGoodsBarcode.setText("");

@@ -124,9 +124,9 @@ public class SplitPriceTagSearchActivity_ViewBinding implements Unbinder {
     });
     target.spinnerSplit = Utils.findRequiredViewAsType(source, R.id.spinner_split, "field 'spinnerSplit'", Spinner.class);
     target.editSearchElectricity = Utils.findRequiredViewAsType(source, R.id.edit_search_electricity, "field 'editSearchElectricity'", EditText.class);
-    // clear and btn_scan_thing have no field in the activity. Only their listeners are bound, and
+    // btn_reset and btn_scan_thing have no field in the activity. Only their listeners are bound, and
     // these are still tracked for unbind.
-    view = Utils.findRequiredView(source, R.id.clear, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onViewClicked'");
     view2131296359 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -331,13 +331,13 @@ public class StoresListActivity extends MvpActivity<DataPresenter> implements Da
         EventBus.getDefault().unregister(this);
     }
 
-    @OnClick({R.id.back_layout, R.id.search_name})
+    @OnClick({R.id.back_layout, R.id.back_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_layout:
                 finish();
                 break;
-            case R.id.search_name:
+            case R.id.back_right:
                 Bundle nameData = new Bundle();
                 nameData.putInt("searchType", 1);
                 Intent intent = new Intent(mActivity, BaseStationSearchActivity.class);

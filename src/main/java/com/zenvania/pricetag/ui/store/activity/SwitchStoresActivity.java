@@ -55,7 +55,7 @@ public class SwitchStoresActivity extends MvpActivity<DataPresenter> implements 
     TextView titleTxt;
     @BindView(R.id.back_layout)
     RelativeLayout backLayout;
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.refresh)
     SwipeRefreshLayout refresh;

@@ -41,7 +41,7 @@ public class StoresListAdapter extends BaseQuickAdapter<StoresBean.DataBean, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, StoresBean.DataBean item) {
-        ((TextView) helper.getView(R.id.text_shop_code)).setText(item.getDiyStoreCode());
+        ((TextView) helper.getView(R.id.text_shop_number)).setText(item.getDiyStoreCode());
         ((TextView) helper.getView(R.id.text_shop_name)).setText(item.getStoreName());
         ((TextView) helper.getView(R.id.text_superior_shop)).setText(item.getParentStoreName());
         ((TextView) helper.getView(R.id.text_creation_time)).setText(Tool.timeStamp2Date(item.getCreateTime(), ""));

@@ -22,7 +22,7 @@ public class SwitchStoresAdapter extends BaseQuickAdapter<SwitchStoresBean.DataB
 
         ((RadioButton) helper.getView(R.id.item_radioButton)).setChecked(item.getChecked());
 
-        LinearLayout linearLayout = helper.getView(R.id.item_switchstores_linearLayout);
+        LinearLayout linearLayout = helper.getView(R.id.linear);
         // A store with an empty name has its whole row hidden instead of showing a blank entry.
         if (TextUtils.isEmpty(item.getStoreName())) {
             linearLayout.setVisibility(View.GONE);

@@ -96,14 +96,14 @@ public class TaskSearchActivity extends MvpActivity<DataPresenter> implements Da
         editSearchTextEndTime.setText(event.getEndTime());
     }
 
-    @OnClick({R.id.back_layout, R.id.edit_search_bt, R.id.bt_into_empty})
+    @OnClick({R.id.back_layout, R.id.btn_cn, R.id.btn_reset})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
             case R.id.back_layout:
                 finish();
                 break;
-            case R.id.edit_search_bt:
+            case R.id.btn_cn:
                 // A fresh event carries the typed filter. isData true marks it as a real search
                 // for TaskListActivity.
                 event = new TaskSearchEventBean();
@@ -123,7 +123,7 @@ public class TaskSearchActivity extends MvpActivity<DataPresenter> implements Da
                 }
                 IntentUtils.toActivity(mActivity, intent);
                 break;
-            case R.id.bt_into_empty:
+            case R.id.btn_reset:
                 // Clearing only empties the fields. Nothing is posted, so the list keeps its
                 // filter until search is tapped.
                 event = new TaskSearchEventBean();

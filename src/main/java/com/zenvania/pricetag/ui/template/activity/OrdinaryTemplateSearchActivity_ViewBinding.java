@@ -51,8 +51,8 @@ public class OrdinaryTemplateSearchActivity_ViewBinding implements Unbinder {
             }
         });
         target.editSearchSrores = Utils.findRequiredViewAsType(source, R.id.edit_search_srores, "field 'editSearchSrores'", PasteEditView.class);
-        view = Utils.findRequiredView(source, R.id.btnCn, "field 'btnCn' and method 'onViewClicked'");
-        target.btnCn = Utils.castView(view, R.id.btnCn, "field 'btnCn'", StateButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_cn, "field 'btnCn' and method 'onViewClicked'");
+        target.btnCn = Utils.castView(view, R.id.btn_cn, "field 'btnCn'", StateButton.class);
         view2131296356 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class OrdinaryTemplateSearchActivity_ViewBinding implements Unbinder {
             }
         });
         target.linear_ordinary_template = Utils.findRequiredViewAsType(source, R.id.linear_ordinary_template, "field 'linear_ordinary_template'", LinearLayout.class);
-        target.spinnerState = Utils.findRequiredViewAsType(source, R.id.spinnerState, "field 'spinnerState'", Spinner.class);
+        target.spinnerState = Utils.findRequiredViewAsType(source, R.id.spinner_state, "field 'spinnerState'", Spinner.class);
         // back_layout has no field on the target. Only its listener is bound, and the view is kept
         // just so unbind can detach it.
         view = Utils.findRequiredView(source, R.id.back_layout, "method 'onViewClicked'");

@@ -43,13 +43,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class SplitTemplateListActivity extends MvpActivity<DataPresenter> implements DataView {
 
-    @BindView(R.id.titleTxt)
+    @BindView(R.id.title_txt)
     TextView titleTxt;
-    @BindView(R.id.backLayout)
+    @BindView(R.id.back_layout)
     RelativeLayout backLayout;
     @BindView(R.id.right_icon)
     ImageView rightIcon;
-    @BindView(R.id.backRight)
+    @BindView(R.id.back_right)
     RelativeLayout backRight;
     @BindView(R.id.recycler)
     RecyclerView recycler;
@@ -300,13 +300,13 @@ public class SplitTemplateListActivity extends MvpActivity<DataPresenter> implem
         Presenter.getDisposable();
     }
 
-    @OnClick({R.id.backLayout, R.id.backRight})
+    @OnClick({R.id.back_layout, R.id.back_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.backLayout:
+            case R.id.back_layout:
                 finish();
                 break;
-            case R.id.backRight:
+            case R.id.back_right:
                 // isdata is cleared before the sticky post, so that this activity receiving its
                 // own post stores the filter without reloading.
                 searchBean.setIsdata(false);

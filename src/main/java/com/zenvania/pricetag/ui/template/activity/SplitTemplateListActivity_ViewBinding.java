@@ -38,9 +38,9 @@ public class SplitTemplateListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.titleTxt, "field 'titleTxt'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.backLayout, "field 'backLayout' and method 'onViewClicked'");
-    target.backLayout = Utils.castView(view, R.id.backLayout, "field 'backLayout'", RelativeLayout.class);
+    target.titleTxt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back_layout, "field 'backLayout' and method 'onViewClicked'");
+    target.backLayout = Utils.castView(view, R.id.back_layout, "field 'backLayout'", RelativeLayout.class);
     view2131296335 = view;
     // The debouncing listener drops rapid repeated clicks before calling onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,8 +50,8 @@ public class SplitTemplateListActivity_ViewBinding implements Unbinder {
       }
     });
     target.rightIcon = Utils.findRequiredViewAsType(source, R.id.right_icon, "field 'rightIcon'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.backRight, "field 'backRight' and method 'onViewClicked'");
-    target.backRight = Utils.castView(view, R.id.backRight, "field 'backRight'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.back_right, "field 'backRight' and method 'onViewClicked'");
+    target.backRight = Utils.castView(view, R.id.back_right, "field 'backRight'", RelativeLayout.class);
     view2131296337 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

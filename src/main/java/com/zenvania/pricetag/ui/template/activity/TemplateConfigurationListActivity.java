@@ -54,7 +54,7 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
     ImageView rightIcon;
     @BindView(com.zenvania.pricetag.R.id.refresh)
     SwipeRefreshLayout refresh;
-    @BindView(com.zenvania.pricetag.R.id.recycler_view)
+    @BindView(com.zenvania.pricetag.R.id.recyclerView)
     RecyclerView recyclerView;
 
     private int firstRowStr=0;

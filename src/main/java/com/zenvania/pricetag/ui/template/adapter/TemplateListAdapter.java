@@ -44,7 +44,7 @@ public class TemplateListAdapter extends BaseQuickAdapter<TemplateListBean.DataB
         CheckBox radioButton = helper.getView(R.id.checkbox);
         // Reset on every bind because views are recycled; getTemplateInfoId must not be null.
         radioButton.setChecked(item.getTemplateInfoId().equals(selected_templateInfoId));
-        helper.getView(R.id.template_layout_id).setOnClickListener(v -> {
+        helper.getView(R.id.linear).setOnClickListener(v -> {
             // The checkbox is not toggled here. It changes only after selected_templateInfoId is
             // updated and the row rebinds. Posting "" signals a deselect, and an id signals a
             // select.
