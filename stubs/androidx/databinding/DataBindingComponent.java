@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.databinding.DataBindingComponent (the data-binding runtime, which no
- * registry serves): the component type the generated binding classes pass around.
+ * Stand-in for the data-binding runtime's DataBindingComponent (androidx.databinding), which no
+ * registry serves: the component handed to generated bindings; this app's bindings use none.
  */
 package androidx.databinding;
 

@@ -1,13 +1,15 @@
 /*
- * Stand-in for androidx.databinding.DataBindingUtil (the data-binding runtime, which no registry
- * serves): only the member the app's generated binding classes call.
+ * Stand-in for the data-binding runtime's DataBindingUtil (androidx.databinding), which no registry
+ * serves: holds the default DataBindingComponent (none unless one is set).
  */
 package androidx.databinding;
 
-public class DataBindingUtil {
+public final class DataBindingUtil {
     private static DataBindingComponent defaultComponent;
 
-    /** The component bindings get when none is given; none is set in this app. */
+    private DataBindingUtil() {
+    }
+
     public static DataBindingComponent getDefaultComponent() {
         return defaultComponent;
     }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for androidx.databinding.ViewDataBinding (the data-binding runtime, which no registry
- * serves): inflates a layout, finds the generated <Layout>BindingImpl class for it by the
- * compiler's naming rule, collects the views it names by id, and runs its bindings.
+ * Stand-in for the data-binding runtime's ViewDataBinding (androidx.databinding), which no registry
+ * serves: the base of generated data bindings. A layout is bound by the generated class named after it
+ * (item_x -> <app package>.databinding.ItemXBindingImpl); mapBindings() collects the root and the views
+ * with the listed ids; a rebind runs the binding's executeBindings() at once.
  */
 package androidx.databinding;
 
@@ -11,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
-
-import java.lang.reflect.Constructor;
 
 public abstract class ViewDataBinding implements ViewBinding {
     private final View mRoot;
@@ -26,63 +25,59 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mRoot;
     }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public abstract void invalidateAll();
 
     public abstract boolean hasPendingBindings();
 
-    public abstract void invalidateAll();
+    public abstract boolean setVariable(int variableId, Object value);
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     protected abstract void executeBindings();
 
-    /** Runs the pending bindings now. */
     protected void requestRebind() {
-        executeBindings();
+        if (hasPendingBindings()) {
+            executeBindings();
+        }
     }
 
-    /** Marks the root as bound, so bind() finds this binding again. */
     protected void setRootTag(View view) {
         view.setTag(this);
     }
 
+    @SuppressWarnings("unchecked")
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+                                                                    ViewGroup parent, boolean attachToParent,
+                                                                    Object bindingComponent) {
         View root = inflater.inflate(layoutId, parent, false);
-        if (attachToParent) {
+        if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        return bind(bindingComponent, root, layoutId);
+        return (T) bind(bindingComponent, root, layoutId);
     }
 
-    /** The binding of a layout's root: its generated class is {package}.databinding.{Layout}BindingImpl. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View root, int layoutId) {
-        if (root.getTag() instanceof ViewDataBinding) {
-            return (T) root.getTag();
-        }
-        StringBuilder name = new StringBuilder();
-        for (String part : root.getResources().getResourceEntryName(layoutId).split("_")) {
+    /** Creates the generated binding class of the layout for its root view. */
+    protected static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {
+        String layout = root.getResources().getResourceEntryName(layoutId);
+        StringBuilder name = new StringBuilder(root.getContext().getPackageName()).append(".databinding.");
+        for (String part : layout.split("_")) {
             if (!part.isEmpty()) {
                 name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             }
         }
-        String className = root.getContext().getPackageName() + ".databinding." + name + "BindingImpl";
+        name.append("BindingImpl");
         try {
-            Constructor<?> constructor = Class.forName(className)
-                    .getConstructor(DataBindingComponent.class, View.class);
-            return (T) constructor.newInstance(bindingComponent, root);
+            return (ViewDataBinding) Class.forName(name.toString())
+                    .getConstructor(DataBindingComponent.class, View.class)
+                    .newInstance(bindingComponent, root);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("No binding class " + className, e);
+            throw new IllegalArgumentException("No binding " + name + " for layout " + layout, e);
         }
     }
 
-    /**
-     * The views of the layout, by index: the root at 0, then every view whose id the
-     * viewsWithIds table names, at the index it gives.
-     */
+    /** The root (index 0) and each view whose id viewsWithIds maps to an index, in an array of numBindings. */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+                                          IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         collect(root, bindings, viewsWithIds);
@@ -90,9 +85,11 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     private static void collect(View view, Object[] bindings, SparseIntArray viewsWithIds) {
-        int index = viewsWithIds == null ? -1 : viewsWithIds.get(view.getId(), -1);
-        if (index > 0 && bindings[index] == null) {
-            bindings[index] = view;
+        if (viewsWithIds != null && view.getId() != View.NO_ID) {
+            int index = viewsWithIds.get(view.getId(), -1);
+            if (index >= 0 && bindings[index] == null) {
+                bindings[index] = view;
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -102,7 +99,7 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
-    /** The layouts a binding includes; the app's only data-binding layout includes none. */
+    /** The layouts a binding includes; this app's bindings include none. */
     protected static class IncludedLayouts {
     }
 }
