@@ -18,7 +18,7 @@ public class FunctionalManagementFragment_ViewBinding implements Unbinder {
   public FunctionalManagementFragment_ViewBinding(FunctionalManagementFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_functional_management, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
