@@ -11,6 +11,7 @@ public class DataInterfaceName {
     public static String Logon = "/login";
     public static String saveNFCRecord = "/saveNFCRecord";
     public static String showTaskList = "/showTaskList";
+    public static String showAppHomePageOnApp = "/showAppHomePageOnApp";
     public static String beginCreateStoreOnApp = "/beginCreateStoreOnApp";
     public static String createStoreOnApp = "/createStoreOnApp";
     public static String showStoreListOnApp = "/showStoreListOnApp";
@@ -68,6 +69,7 @@ public class DataInterfaceName {
     public static String showTemplateConfigure = "/showTemplateConfigure";
     public static String addHandInventoryTagJob = "/addHandInventoryTagJob";
     public static String addHandInventoryTagJobDetai = "/addHandInventoryTagJobDetai";
+    public static String updateHandInventoryTagSwithPage = "/updateHandInventoryTagSwithPage";
     public static String saveGoodsPic = "/saveGoodsPic";
     public static String bindMoreGoodsOnApp = "/bindMoreGoodsOnApp";
     public static String getGeneralTemplateSearchParams = "/getGeneralTemplateSearchParams";

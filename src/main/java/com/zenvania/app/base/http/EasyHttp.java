@@ -5,8 +5,13 @@ import android.content.Context;
 
 import com.zenvania.app.base.http.cache.converter.SerializableDiskConverter;
 import com.zenvania.app.base.http.cache.model.CacheMode;
+import com.zenvania.app.base.http.request.DownloadRequest;
+import com.zenvania.app.base.http.request.PostRequest;
+import com.zenvania.app.base.http.utils.HttpLog;
 
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.disposables.Disposable;
 
 import okhttp3.OkHttpClient;
 
@@ -50,6 +55,23 @@ public final class EasyHttp {
             http.okHttpClient = http.okHttpBuilder.build();
         }
         return http.okHttpClient;
+    }
+
+    /** A POST to {@code url}, or to the request's baseUrl followed by {@code url}. */
+    public static PostRequest post(String url) {
+        return new PostRequest(url);
+    }
+
+    /** A GET whose reply is saved to a file. */
+    public static DownloadRequest downLoad(String url) {
+        return new DownloadRequest(url);
+    }
+
+    /** Cancels a request and drops its remaining callbacks; null or an ended request is left alone. */
+    public static void cancelSubscription(Disposable disposable) {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
     }
 
     public EasyHttp debug(String tag, boolean isPrintException) {

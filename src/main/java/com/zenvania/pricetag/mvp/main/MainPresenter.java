@@ -1,8 +1,8 @@
 package com.zenvania.pricetag.mvp.main;
 
-import com.zenvania.pricetag.http.EasyHttp;
-import com.zenvania.pricetag.http.callback.CallBack;
-import com.zenvania.pricetag.http.exception.ApiException;
+import com.zenvania.app.base.http.EasyHttp;
+import com.zenvania.app.base.http.callback.CallBack;
+import com.zenvania.app.base.http.exception.ApiException;
 import com.zenvania.pricetag.mvp.other.BasePresenter;
 import com.zenvania.pricetag.ui.bean.LoginBean;
 

@@ -1,6 +1,6 @@
 package com.zenvania.pricetag.mvp.main;
 
-import com.zenvania.pricetag.http.exception.ApiException;
+import com.zenvania.app.base.http.exception.ApiException;
 import com.zenvania.pricetag.ui.bean.LoginBean;
 
 /**

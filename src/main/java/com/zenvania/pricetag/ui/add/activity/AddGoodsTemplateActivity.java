@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenvania.pricetag.R;
-import com.zenvania.pricetag.http.exception.ApiException;
+import com.zenvania.app.base.http.exception.ApiException;
 import com.zenvania.pricetag.mvp.other.MvpActivity;
 import com.zenvania.pricetag.ui.add.presenter.AddGoodsTemplatePresenter;
 import com.zenvania.pricetag.ui.add.view.AddGoodsTemplateView;

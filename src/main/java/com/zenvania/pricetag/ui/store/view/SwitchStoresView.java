@@ -1,6 +1,6 @@
 package com.zenvania.pricetag.ui.store.view;
 
-import com.zenvania.pricetag.http.exception.ApiException;
+import com.zenvania.app.base.http.exception.ApiException;
 import com.zenvania.pricetag.mvp.main.BaseView;
 import com.zenvania.pricetag.ui.store.bean.SwitchStoresBean;
 

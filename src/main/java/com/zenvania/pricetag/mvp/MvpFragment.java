@@ -1,8 +1,9 @@
-package com.zenvania.pricetag.mvp.other;
+package com.zenvania.pricetag.mvp;
 
 import android.os.Bundle;
 import android.view.View;
 
+import com.zenvania.pricetag.mvp.main.BasePresenter;
 import com.zenvania.pricetag.ui.base.BaseFragment;
 
 public abstract class MvpFragment<P extends BasePresenter> extends BaseFragment {

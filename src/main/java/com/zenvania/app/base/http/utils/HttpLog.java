@@ -1,9 +1,9 @@
-package com.zenvania.app.base.http;
+package com.zenvania.app.base.http.utils;
 
 import android.util.Log;
 
 /**
- * Log of the HTTP layer, on when {@link EasyHttp#debug} allows it.
+ * Log of the HTTP layer, on when {@link com.zenvania.app.base.http.EasyHttp#debug} allows it.
  */
 public class HttpLog {
     public static String customTagPrefix = "EasyHttp";

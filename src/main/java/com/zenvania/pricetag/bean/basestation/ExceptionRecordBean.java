@@ -1,4 +1,4 @@
-package com.zenvania.pricetag.ui.basestation.bean;
+package com.zenvania.pricetag.bean.basestation;
 
 import java.util.ArrayList;
 
@@ -41,6 +41,18 @@ public class ExceptionRecordBean {
 
     public static class DataBean {
         private ArrayList<StationAbnormalListBean> stationAbnormalList;
+        private ArrayList<ListBean> list;
+
+        /**
+         * The records of the reply; null when absent.
+         */
+        public ArrayList<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(ArrayList<ListBean> list) {
+            this.list = list;
+        }
 
         /**
          * Returns null when the list is absent. Unlike getChannelList in BaseStationDetailsBean
@@ -123,6 +135,41 @@ public class ExceptionRecordBean {
                     updateTime = "";
                 }
                 this.updateTime = updateTime;
+            }
+        }
+
+        /**
+         * One record: its result code (5001, 5002), who made it and when. Getters map null and
+         * "null" to "".
+         */
+        public static class ListBean {
+
+            private String codeId;
+            private String createUserId;
+            private String createTime;
+
+            public String getCodeId() {
+                return codeId == null || "null".equals(codeId) ? "" : codeId;
+            }
+
+            public void setCodeId(String codeId) {
+                this.codeId = codeId;
+            }
+
+            public String getCreateUserId() {
+                return createUserId == null || "null".equals(createUserId) ? "" : createUserId;
+            }
+
+            public void setCreateUserId(String createUserId) {
+                this.createUserId = createUserId;
+            }
+
+            public String getCreateTime() {
+                return createTime == null || "null".equals(createTime) ? "" : createTime;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
             }
         }
     }

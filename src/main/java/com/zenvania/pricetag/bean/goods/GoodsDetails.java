@@ -1,4 +1,4 @@
-package com.zenvania.pricetag.ui.goods.bean;
+package com.zenvania.pricetag.bean.goods;
 
 /**
  * 商品详情bean
@@ -20,15 +20,23 @@ public class GoodsDetails {
      * 是否可以修改文本内容
      * */
     private boolean updata = false;
+    /**
+     * 显示的标题
+     * */
+    private String displayTitle;
+    /**
+     * 提交时的参数名
+     * */
+    private String paramName;
 
     /**
-     * Defaults to false, so the value text is read-only unless setUpdata(true) is called.
+     * Defaults to false, so the value text is read-only unless setUpdate(true) is called.
      */
     public boolean isUpdata() {
         return updata;
     }
 
-    public void setUpdata(boolean updata) {
+    public void setUpdate(boolean updata) {
         this.updata = updata;
     }
 
@@ -66,5 +74,21 @@ public class GoodsDetails {
 
     public void setCheck(boolean check) {
         isCheck = check;
+    }
+
+    public String getDisplayTitle() {
+        return displayTitle;
+    }
+
+    public void setDisplayTitle(String displayTitle) {
+        this.displayTitle = displayTitle;
+    }
+
+    public String getParamName() {
+        return paramName;
+    }
+
+    public void setParamName(String paramName) {
+        this.paramName = paramName;
     }
 }

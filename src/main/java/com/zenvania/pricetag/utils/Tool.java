@@ -1,13 +1,22 @@
-package com.zenvania.pricetag.help;
+package com.zenvania.pricetag.utils;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.Tag;
+import android.nfc.tech.Ndef;
+import android.nfc.tech.NdefFormatable;
 import android.os.Build;
+import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import com.zenvania.pricetag.ZenvaniaApplication;
 import com.zenvania.pricetag.R;
@@ -15,7 +24,9 @@ import com.haohaohu.cachemanage.CacheUtil;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.regex.Pattern;
@@ -340,5 +351,158 @@ public class Tool {
 
     public static String getSystemModel() {
         return Build.MODEL;
+    }
+
+    /**
+     * 截取 source 中 start 之后、end 之前的文字（start 取最后一次出现；end 为空或找不到时截到末尾），找不到 start 返回 ""
+     */
+    public static String getInterceptionString(String start, String end, String source) {
+        if (source == null) {
+            return "";
+        }
+        int index = source.lastIndexOf(start);
+        if (index < 0) {
+            return "";
+        }
+        String rest = source.substring(index + start.length());
+        int endIndex = TextUtils.isEmpty(end) ? -1 : rest.indexOf(end);
+        return endIndex < 0 ? rest : rest.substring(0, endIndex);
+    }
+
+    /**
+     * 禁止输入空格
+     */
+    public static void setEditTextInputSpace(EditText editText) {
+        InputFilter noSpace = (source, start, end, dest, dstart, dend) -> {
+            String text = source.subSequence(start, end).toString();
+            return text.contains(" ") ? text.replace(" ", "") : null;
+        };
+        InputFilter[] filters = editText.getFilters();
+        InputFilter[] newFilters = Arrays.copyOf(filters, filters.length + 1);
+        newFilters[filters.length] = noSpace;
+        editText.setFilters(newFilters);
+    }
+
+    /**
+     * 一个字节（0-255）的两位十六进制
+     */
+    public static String byteToHex(int b) {
+        String hex = Integer.toHexString(b & 0xFF);
+        return hex.length() < 2 ? "0" + hex : hex;
+    }
+
+    /**
+     * 字节数组的十六进制
+     */
+    public static String bytehex(byte[] bytes) {
+        StringBuilder builder = new StringBuilder();
+        for (byte b : bytes) {
+            builder.append(byteToHex(b));
+        }
+        return builder.toString();
+    }
+
+    /**
+     * 0-65535 的两个字节，高位在前
+     */
+    public static byte[] intToByteArray(int value) {
+        return new byte[]{(byte) (value >> 8), (byte) value};
+    }
+
+    /**
+     * 屏幕高度（像素）
+     */
+    public static int getScreenRelatedInformation(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /**
+     * 把指令写入 NFC 标签（NDEF）；十六进制的指令按字节写入，其他按文字写入
+     *
+     * @return 是否写入成功
+     */
+    public static boolean getNDEF(String data, Tag tag) {
+        byte[] payload = data.matches("([0-9a-fA-F]{2})+") ? hexToBytes(data) : data.getBytes(StandardCharsets.UTF_8);
+        NdefMessage message = new NdefMessage(NdefRecord.createMime("application/octet-stream", payload));
+        try {
+            Ndef ndef = Ndef.get(tag);
+            if (ndef != null) {
+                ndef.connect();
+                try {
+                    ndef.writeNdefMessage(message);
+                } finally {
+                    ndef.close();
+                }
+                return true;
+            }
+            NdefFormatable formatable = NdefFormatable.get(tag);
+            if (formatable != null) {
+                formatable.connect();
+                try {
+                    formatable.format(message);
+                } finally {
+                    formatable.close();
+                }
+                return true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    private static byte[] hexToBytes(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
+    }
+
+    /**
+     * 是否为时间点（HH:mm 或 HH:mm:ss），否则为间隔
+     */
+    public static boolean isSjFormat(String str) {
+        return str != null && str.matches("([01]?\\d|2[0-3]):[0-5]\\d(:[0-5]\\d)?");
+    }
+
+    /**
+     * yyyy-MM-dd HH:mm:ss
+     */
+    public static String getTime(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
+    }
+
+    /**
+     * 毫秒时间戳转时间，format 为空时为 yyyy-MM-dd HH:mm:ss；不是时间戳的原样返回
+     */
+    public static String timeStamp2Date(String time, String format) {
+        if (time == null || !time.matches("\\d+")) {
+            return time;
+        }
+        if (TextUtils.isEmpty(format)) {
+            format = "yyyy-MM-dd HH:mm:ss";
+        }
+        return new SimpleDateFormat(format).format(new Date(Long.parseLong(time)));
+    }
+
+    /**
+     * 是否有网络
+     */
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static String getVersionName(Context context) {
+        String versionName = "";
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            versionName = info.versionName;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return versionName;
     }
 }

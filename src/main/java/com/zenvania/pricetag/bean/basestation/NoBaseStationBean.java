@@ -1,4 +1,4 @@
-package com.zenvania.pricetag.ui.basestation.bean;
+package com.zenvania.pricetag.bean.basestation;
 
 import java.util.ArrayList;
 
@@ -11,6 +11,7 @@ public class NoBaseStationBean {
     private String isSuccess;
     private String msg;
     private DataBean data;
+    private ArrayList<DataListBean> dataList;
 
     public String getIsSuccess() {
         return isSuccess;
@@ -34,6 +35,67 @@ public class NoBaseStationBean {
 
     public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public ArrayList<DataListBean> getDataList() {
+        // Never returns null, as getNobaseStationList below.
+        return dataList == null ? new ArrayList<>() : dataList;
+    }
+
+    public void setDataList(ArrayList<DataListBean> dataList) {
+        this.dataList = dataList;
+    }
+
+    /**
+     * One coordinator without a base station. Getters map null and "null" to "".
+     */
+    public static class DataListBean {
+
+        private String coordinatorName;
+        private String macAddress;
+        private String ipAddress;
+        private String port;
+        private String createTime;
+
+        public String getCoordinatorName() {
+            return coordinatorName == null || "null".equals(coordinatorName) ? "" : coordinatorName;
+        }
+
+        public void setCoordinatorName(String coordinatorName) {
+            this.coordinatorName = coordinatorName;
+        }
+
+        public String getMacAddress() {
+            return macAddress == null || "null".equals(macAddress) ? "" : macAddress;
+        }
+
+        public void setMacAddress(String macAddress) {
+            this.macAddress = macAddress;
+        }
+
+        public String getIpAddress() {
+            return ipAddress == null || "null".equals(ipAddress) ? "" : ipAddress;
+        }
+
+        public void setIpAddress(String ipAddress) {
+            this.ipAddress = ipAddress;
+        }
+
+        public String getPort() {
+            return port == null || "null".equals(port) ? "" : port;
+        }
+
+        public void setPort(String port) {
+            this.port = port;
+        }
+
+        public String getCreateTime() {
+            return createTime == null || "null".equals(createTime) ? "" : createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
     }
 
     public static class DataBean {

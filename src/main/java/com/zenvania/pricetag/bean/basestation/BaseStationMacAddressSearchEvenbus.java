@@ -1,4 +1,4 @@
-package com.zenvania.pricetag.ui.basestation.bean;
+package com.zenvania.pricetag.bean.basestation;
 
 /**
  * 基站MAC地址搜索事件
@@ -13,6 +13,18 @@ public class BaseStationMacAddressSearchEvenbus {
     private String SearchName;
     private String storeInfoId;
     private String isEffect;
+    /**
+     * true when the search screen sends a search, false when a list asks the search screen to open.
+     */
+    private boolean data;
+
+    public boolean isData() {
+        return data;
+    }
+
+    public void setData(boolean data) {
+        this.data = data;
+    }
 
     public String getMacAddress() {
         if (MacAddress == null || "null".equals(MacAddress)) {
