@@ -3,6 +3,8 @@ package com.zenvania.pricetag.mvp;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import androidx.annotation.NonNull;
+
 import com.zenvania.app.base.http.exception.ApiException;
 import com.zenvania.pricetag.mvp.main.BasePresenter;
 import com.zenvania.pricetag.mvp.main.DataView;
@@ -16,6 +18,8 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public abstract class MvpActivity<P extends BasePresenter> extends BaseActivity implements DataView {
 
+    /** Set in onCreate; non-null for Kotlin screens, also those declared as MvpActivity<DataPresenter?>. */
+    @NonNull
     protected P Presenter;
     private boolean eventBusRegistered;
 
