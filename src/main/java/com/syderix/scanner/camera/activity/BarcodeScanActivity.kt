@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.view.PreviewView
-import com.syderix.scanner.camera.R
+import com.zenvania.pricetag.R
 import com.syderix.scanner.camera.analysis.BarcodeAnalyserCallback
 import com.syderix.scanner.camera.analysis.CameraXProxy
 import com.syderix.scanner.camera.util.AmbientLightManager

@@ -3,7 +3,7 @@ package com.syderix.scanner.camera.activity
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import com.syderix.scanner.camera.R
+import com.zenvania.pricetag.R
 import com.syderix.scanner.camera.zxingl.ViewfinderView
 
 /**

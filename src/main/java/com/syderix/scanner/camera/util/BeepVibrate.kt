@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Vibrator
-import com.syderix.scanner.camera.R
+import com.zenvania.pricetag.R
 import java.io.Closeable
 
 class BeepVibrate(private var context: Context) : Closeable {

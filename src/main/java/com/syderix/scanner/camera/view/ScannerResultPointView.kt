@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.syderix.scanner.camera.R
+import com.zenvania.pricetag.R
 
 class ScannerResultPointView : FrameLayout {
     /**
