@@ -33,7 +33,7 @@ class UnitConversionSearchActivity : BaseActivity() {
         btn_reset.setOnClickListener { spinner_state.setSelection(0) }
         btn_cn.setOnClickListener {
             bean = UnitConversionSearchBean()
-            bean!!.setData(true)
+            bean!!.isData = true
             // Any selection other than the effective text maps to "n".
             if (spinner_state.selectedItem == resources.getString(R.string.effective)) {
                 bean!!.isEffect = "y"

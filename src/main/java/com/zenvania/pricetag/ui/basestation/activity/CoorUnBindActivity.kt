@@ -220,7 +220,7 @@ class CoorUnBindActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeResul
                         // When camera permission is granted, any earlier code is cleared so the
                         // new scan result replaces it.
                         if (findViewById<LastInputEditText>(R.id.edit_input_coor_bar_code).text != null
-                            && findViewById<LastInputEditText>(R.id.edit_input_coor_bar_code).text.length != 0
+                            && findViewById<LastInputEditText>(R.id.edit_input_coor_bar_code).text!!.length != 0
                         ) {
                             findViewById<LastInputEditText>(R.id.edit_input_coor_bar_code).setText("")
                         }

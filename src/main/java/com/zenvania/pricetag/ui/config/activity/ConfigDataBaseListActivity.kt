@@ -200,7 +200,7 @@ class ConfigDataBaseListActivity : MvpActivity<DataPresenter>(), DataView {
      * 获取网络数据
      */
     fun initData() {
-        val map = Tool.getHashMap(mActivity) as MutableMap<String, String?>
+        val map = Tool.getHashMap(mActivity)
         map["firstRow"] = "" + firstRowStr
         // The page size must match the size < 10 last-page check in setData.
         map["maxRows"] = "10"

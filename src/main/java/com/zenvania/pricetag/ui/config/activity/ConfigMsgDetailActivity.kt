@@ -83,7 +83,7 @@ class ConfigMsgDetailActivity : MvpActivity<DataPresenter>(), DataView {
         } else {
             findViewById<TextView>(R.id.text_paging_obtainn).text = resources.getString(R.string.no)
         }
-        if (bean!!.data.configureInfo.uSign == "y") {
+        if (bean!!.data.configureInfo.getuSign() == "y") {
             findViewById<TextView>(R.id.text_is_sig).text = resources.getString(R.string.`is`)
             findViewById<LinearLayout>(R.id.linear_parameters).visibility = View.VISIBLE
             findViewById<TextView>(R.id.text_parameters).text = bean!!.data.configureInfo.parameter

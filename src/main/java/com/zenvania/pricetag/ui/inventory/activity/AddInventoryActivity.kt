@@ -73,7 +73,7 @@ class AddInventoryActivity : MvpActivity<DataPresenter?>(), DataView, IBarcodeRe
         if (noDateBean!!.isSuccess == "y") {
             ToastUtils.show(R.string.successed)
             val inventorySearchBean = InventorySearchBean()
-            inventorySearchBean.data = true
+            inventorySearchBean.isData = true
             // The event is posted before finish so subscribers can refresh while this screen
             // closes.
             EventBus.getDefault().post(inventorySearchBean)

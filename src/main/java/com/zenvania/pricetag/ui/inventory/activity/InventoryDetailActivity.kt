@@ -240,7 +240,7 @@ class InventoryDetailActivity : MvpActivity<DataPresenter>(), DataView, IBarcode
                                         BarcodeScanner.enter(this@InventoryDetailActivity,
                                             object : BarcodeScannerAction() {
                                                 override fun onPermissionDenied(
-                                                    data: List<String>,
+                                                    data: MutableList<String>,
                                                     alwaysDenied: Boolean
                                                 ) {
                                                     super.onPermissionDenied(

@@ -251,7 +251,7 @@ class InventoryListActivity : MvpActivity<DataPresenter?>(), DataView {
                         IntentUtils.toActivity(mActivity, intent)
                     } else if (position == 1) {
                         val intent = Intent(mActivity, InventorySearchActivity::class.java)
-                        inventorySearchBean.data = false
+                        inventorySearchBean.isData = false
                         // A sticky post is delivered to a subscriber even if it registers later,
                         // such as the search screen opened next. Because data is false, this
                         // activity's own handler ignores the post.

@@ -134,7 +134,7 @@ class InventoryNFCActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeRes
         }
         findViewById<StateButton>(R.id.btn_scanning_camera).setOnClickListener {
             BarcodeScanner.enter(this, object : BarcodeScannerAction() {
-                override fun onPermissionDenied(permissions: List<String>, never: Boolean) {
+                override fun onPermissionDenied(permissions: MutableList<String>, never: Boolean) {
                     super.onPermissionDenied(permissions, never)
                     if (never)
                         ToastUtils.show(resources.getString(R.string.PleaseOpenTheCameraPermissionsManually))

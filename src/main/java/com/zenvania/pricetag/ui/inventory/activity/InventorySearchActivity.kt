@@ -54,7 +54,7 @@ class InventorySearchActivity : BaseActivity() {
         }
         findViewById<StateButton>(R.id.btn_cn).setOnClickListener {
             inventorySearchBean = InventorySearchBean()
-            inventorySearchBean!!.data = true
+            inventorySearchBean!!.isData = true
             inventorySearchBean!!.inventoryName =
                 findViewById<EditText>(R.id.edit_search_inventory_name).text.toString()
             inventorySearchBean!!.inventoryStartTime =

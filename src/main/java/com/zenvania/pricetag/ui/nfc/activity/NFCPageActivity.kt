@@ -198,7 +198,7 @@ class NFCPageActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeResult {
 
         // 开启扫描二维码
         findViewById<StateButton>(R.id.btn_scanning_camera).setOnClickListener { BarcodeScanner.enter(this,object : BarcodeScannerAction(){
-            override fun onPermissionDenied(data: List<String>, alwaysDenied: Boolean) {
+            override fun onPermissionDenied(data: MutableList<String>, alwaysDenied: Boolean) {
                 super.onPermissionDenied(data, alwaysDenied)
                 if (alwaysDenied) {
                     ToastUtils.show(resources.getString(R.string.PleaseOpenTheCameraPermissionsManually))

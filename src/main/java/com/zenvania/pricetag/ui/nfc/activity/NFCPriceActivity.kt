@@ -26,7 +26,7 @@ class NFCPriceActivity:MvpActivity<DataPresenter>() ,DataView,IBarcodeResult{
         dismissLoadingDialog()
         // The loading dialog is dismissed first so it does not stay on screen behind the error
         // popup.
-        ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, ex?.getMessage()))
+        ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, ex?.message))
     }
 
     /**扫码*/
