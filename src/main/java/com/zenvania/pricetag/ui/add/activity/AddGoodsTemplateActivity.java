@@ -15,7 +15,7 @@ import com.zenvania.app.base.http.exception.ApiException;
 import com.zenvania.pricetag.mvp.other.MvpActivity;
 import com.zenvania.pricetag.ui.add.presenter.AddGoodsTemplatePresenter;
 import com.zenvania.pricetag.ui.add.view.AddGoodsTemplateView;
-import com.zenvania.pricetag.ui.store.bean.SwitchStoresBean;
+import com.zenvania.pricetag.bean.store.SwitchStoresBean;
 
 public class AddGoodsTemplateActivity extends MvpActivity<AddGoodsTemplatePresenter> implements AddGoodsTemplateView {
     @BindView(R.id.back_layout)

@@ -576,7 +576,6 @@ public class GuideBindingActivity extends MvpActivity<DataPresenter> implements 
         }
     }
 
-    @Override
     public void appendResponse(String xml) {
         // Results delivered through this callback go into the NFC tag field.
         editInputPriceTagBarCode.setText(xml);

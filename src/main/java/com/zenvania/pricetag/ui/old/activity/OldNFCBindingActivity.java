@@ -655,7 +655,7 @@ public class OldNFCBindingActivity extends MvpActivity<DataPresenter> implements
      */
     private void initGoodsData(String barCode) {
         Type = 0;
-        HashMap<Object, Object> hashMap = Tool.getHashMap(mActivity);
+        HashMap<String, String> hashMap = Tool.getHashMap(mActivity);
         hashMap.put("action", "showGoodsListOnApp");
 
         String isNFC = (String) CacheUtil.get("isNFC");
@@ -690,7 +690,7 @@ public class OldNFCBindingActivity extends MvpActivity<DataPresenter> implements
     private void initGoodsDetailData(String goodsInfoId) {
 
         Type = 1;
-        HashMap<Object, Object> hashMap = Tool.getHashMap(mActivity);
+        HashMap<String, String> hashMap = Tool.getHashMap(mActivity);
         hashMap.put("action", "showGoodsOnApp");
         hashMap.put("goodsInfoId", goodsInfoId);
 
@@ -718,7 +718,7 @@ public class OldNFCBindingActivity extends MvpActivity<DataPresenter> implements
         // at least one appended id; an empty list leaves no character to delete.
         sb.deleteCharAt(sb.length() - 1);
         showLoadingDialog(mActivity);
-        HashMap<Object, Object> hashMap = Tool.getHashMap(mActivity);
+        HashMap<String, String> hashMap = Tool.getHashMap(mActivity);
         hashMap.put("action", "bindGoodsAndNfc");
         hashMap.put("operatorTime", formatter.format(curDate));
         hashMap.put("goodsInfoId", goodsInfoId);

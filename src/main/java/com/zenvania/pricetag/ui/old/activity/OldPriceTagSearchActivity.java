@@ -333,7 +333,7 @@ public class OldPriceTagSearchActivity extends MvpActivity<DataPresenter>
     private void initData() {
         // Requests the lists for the colour, status, type and base-station pickers. The result
         // arrives in onSuccess.
-        HashMap<String, Object> params = Tool.getHashMap(mActivity);
+        HashMap<String, String> params = Tool.getHashMap(mActivity);
         params.put("action", "PriceTagSearchTermsOnApp");
         networkIO(() -> Presenter.loadData(params, DataInterfaceName.OldData));
     }

@@ -85,6 +85,8 @@ public class OldSplitPriceTagSearchActivity extends MvpActivity<DataPresenter>
     Spinner spinnerSplit;
     @BindView(R.id.btn_cn)
     StateButton btnCn;
+    @BindView(R.id.linear_price_tag_validity)
+    LinearLayout linearPriceTagValidity;
 
     private SplitPriceTagSearchBean bean;
     private String[] tag_colors;
