@@ -115,8 +115,12 @@ class Api {
                 case "importGuideAndNfc": return importGuide(ctx(r, false));
                 case "showGuideInfoListOnApp": return guideList(ctx(r, false));
                 case "saveNFCRecord": return saveNfcRecord(ctx(r, false));
+                case "getNFCPreInfo": return nfcPreInfo(ctx(r, false));
                 case "getStoreInfoListOnApp": return storeList(ctx(r, false));
                 case "deleteStoreByIds": return deleteStores(ctx(r, false));
+                case "showStoreOnApp": return storeDetail(ctx(r, false));
+                case "createStoreTokenOnApp": return storeToken(ctx(r, false), true);
+                case "deleteStoreTokenOnApp": return storeToken(ctx(r, false), false);
                 case "showStoreListOnApp": return storePicker(ctx(r, false));
                 case "beginCreateStoreOnApp": return beginCreateStore(ctx(r, false));
                 case "createStoreOnApp": return createStore(ctx(r, false));
@@ -1183,6 +1187,25 @@ class Api {
         return ok();
     }
 
+    /** The tag payload for a goods' price: "fcfc", five integer and two decimal digits each after a "0", "fcfc". */
+    private JsonObject nfcPreInfo(Ctx c) {
+        JsonObject g = visibleGoods(c, c.q("goodsInfoId"));
+        String price;
+        try {
+            price = String.format(java.util.Locale.ROOT, "%08.2f", Double.parseDouble(str(g, "goodsPrice")));
+        } catch (NumberFormatException e) {
+            throw new Fail("Goods " + str(g, "goodsName") + " has no price");
+        }
+        if (price.length() != 8) {
+            throw new Fail("Price " + str(g, "goodsPrice") + " is too large for a tag");
+        }
+        StringBuilder frame = new StringBuilder("fcfc");
+        for (char d : price.replace(".", "").toCharArray()) {
+            frame.append('0').append(d);
+        }
+        return ok(o("data", frame.append("fcfc").toString(), "type", 0));
+    }
+
     // ---------------------------------------------------------------- stores
 
     private JsonObject storeList(Ctx c) {
@@ -1213,6 +1236,30 @@ class Api {
             }
             s.addProperty("isEffect", target);
         }
+        return ok();
+    }
+
+    /** The store named by storeInfoId (the scope of the request) with its pictures and identifier. */
+    private JsonObject storeDetail(Ctx c) {
+        JsonObject s = c.store;
+        JsonObject parent = store(str(s, "parentStoreId"));
+        List<String> images = new ArrayList<>();
+        split(str(s, "approvalDoc")).forEach(path -> images.add(server.url() + path));
+        String status = str(s, "statusId");
+        return ok(o("storeInfoId", str(s, "storeInfoId"), "storeName", str(s, "storeName"), "storeAddr", str(s, "storeAddr"),
+                "storeCode", str(s, "storeCode"), "diyStoreCode", str(s, "diyStoreCode"),
+                "parentStoreInfoId", str(parent, "storeInfoId"), "parentStoreCode", str(parent, "storeCode"),
+                "parentStoreName", str(parent, "storeName"), "storestate", status,
+                "storestateName", db.codeName("storeStatus", status), "token", str(s, "token"),
+                "imageStrs", String.join(",", images), "jurResult", "1".equals(can(c.user, "001", UPDATE)) ? "y" : "n"));
+    }
+
+    /** Creates or deletes the identifier (token) of the store named by storeInfoId. */
+    private JsonObject storeToken(Ctx c, boolean create) {
+        if (!"1".equals(can(c.user, "001", UPDATE))) {
+            throw new Fail("No right to change stores");
+        }
+        c.store.addProperty("token", create ? "T" + str(c.store, "storeInfoId") : "");
         return ok();
     }
 
