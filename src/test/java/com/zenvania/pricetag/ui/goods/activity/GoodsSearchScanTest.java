@@ -24,12 +24,15 @@ import com.syderix.scanner.infrared.ScannerIData95w;
 import com.zenvania.pricetag.R;
 import com.zenvania.pricetag.shadows.ShadowYuvImage;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -43,8 +46,17 @@ import java.util.concurrent.TimeUnit;
 public class GoodsSearchScanTest {
     private static final String BARCODE = "6901234567892";
 
+    private ActivityController<GoodsSearchActivity> screen;
+
+    @Before
+    public void setUp() {
+        // the form refills from the last sticky search; start from an empty one
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
     @After
     public void tearDown() {
+        screen.pause().stop().destroy();
         ScannerIData95w.is95wDevice = false;
         iDataBarcodeScan.nextBarcode = null;
         ProcessCameraProvider.scene = null;
@@ -55,7 +67,8 @@ public class GoodsSearchScanTest {
         // an iData 95W (the adapter reads Build once, when its class loads) with a label before it
         ScannerIData95w.is95wDevice = true;
         iDataBarcodeScan.nextBarcode = BARCODE;
-        GoodsSearchActivity activity = Robolectric.buildActivity(GoodsSearchActivity.class).setup().get();
+        screen = Robolectric.buildActivity(GoodsSearchActivity.class).setup();
+        GoodsSearchActivity activity = screen.get();
         awaitScannerOpen();
         EditText barcodeField = activity.findViewById(R.id.edit_search_goods_barcode);
 
@@ -70,7 +83,8 @@ public class GoodsSearchScanTest {
     public void theCameraScannerReadsTheBarcodeIntoTheSearch() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ProcessCameraProvider.scene = labelWith(BARCODE);
-        GoodsSearchActivity activity = Robolectric.buildActivity(GoodsSearchActivity.class).setup().get();
+        screen = Robolectric.buildActivity(GoodsSearchActivity.class).setup();
+        GoodsSearchActivity activity = screen.get();
         awaitScannerOpen();
 
         activity.findViewById(R.id.btn_scan_thing).performClick();
