@@ -97,7 +97,7 @@ public class UserSettingFragment extends MvpFragment<DataPresenter> implements D
         }
         // The inventory-close row is shown only when isINVTag is "y". Otherwise its visibility
         // stays as the layout sets it.
-        if (CacheUtil.get("isINVTag").equals("y")) {//是否开启盘点功能
+        if ("y".equals(CacheUtil.get("isINVTag"))) {//是否开启盘点功能
             linear_close_inventory.setVisibility(View.VISIBLE);
         }
         appIssuesComment.setVisibility(View.VISIBLE);
