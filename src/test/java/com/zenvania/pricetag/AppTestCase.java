@@ -61,14 +61,19 @@ public abstract class AppTestCase {
      */
     protected LoginActivity logIn(String user, String password) throws Exception {
         CacheUtil.put("URL", server.url());
-        Activity splash = Robolectric.buildActivity(SplashAcvtivity.class).setup().get();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        LoginActivity login = next(splash, LoginActivity.class);
+        LoginActivity login = openLogin();
         type(login, R.id.text_input_user, user);
         type(login, R.id.text_input_password, password);
         click(login.findViewById(R.id.round_test));
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return login;
+    }
+
+    /** Starts the app from its launcher, which opens the login screen (no one is logged in); returns it. */
+    protected static LoginActivity openLogin() {
+        Activity splash = Robolectric.buildActivity(SplashAcvtivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return next(splash, LoginActivity.class);
     }
 
     /** Starts the screen that {@code from} asked for, asserting its class. */

@@ -48,6 +48,8 @@ public class MainActivity extends BaseActivity {
         });
         showFragment(fragments[0]);
         EventBus.getDefault().register(this);
+        // the posted tab index was for this start; a screen still open when it was posted got it too
+        EventBus.getDefault().removeStickyEvent(Integer.class);
     }
 
     private void showFragment(Fragment fragment) {
@@ -70,7 +72,6 @@ public class MainActivity extends BaseActivity {
     /** The tab index posted by the screen that restarted this one. */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void selectTab(Integer index) {
-        EventBus.getDefault().removeStickyEvent(index);
         if (index >= 0 && index < TABS.length) {
             binding.bnv.setSelectedItemId(TABS[index]);
         }

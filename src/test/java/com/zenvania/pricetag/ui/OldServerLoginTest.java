@@ -1,10 +1,8 @@
 package com.zenvania.pricetag.ui;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,12 +11,10 @@ import com.zenvania.pricetag.AppTestCase;
 import com.zenvania.pricetag.R;
 import com.zenvania.pricetag.ui.old.activity.OldGoodsListActivity;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import backend.EslServer;
 
@@ -34,9 +30,7 @@ public class OldServerLoginTest extends AppTestCase {
     public void aLoginAgainstAnOldServerFallsBackToTheOldInterfaceAndScreens() throws Exception {
         oldServer.start(0);
         CacheUtil.put("URL", oldServer.url());
-        Activity splash = Robolectric.buildActivity(SplashAcvtivity.class).setup().get();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        LoginActivity login = next(splash, LoginActivity.class);
+        LoginActivity login = openLogin();
         type(login, R.id.text_input_user, "admin");
         type(login, R.id.text_input_password, "admin123");
         click(login.findViewById(R.id.round_test));
