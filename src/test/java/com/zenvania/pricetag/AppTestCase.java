@@ -9,13 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.haohaohu.cachemanage.CacheUtil;
 import com.zenvania.pricetag.ui.LoginActivity;
+import com.zenvania.pricetag.ui.MainActivity;
+import com.zenvania.pricetag.ui.SplashAcvtivity;
+import com.zenvania.pricetag.ui.features.activity.FunctionModuleActivity;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -24,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.EslServer;
@@ -48,15 +57,71 @@ public abstract class AppTestCase {
         server.stop();
     }
 
-    /** Logs in on the login screen with the server setting pointed at the stand-in; returns the login screen. */
+    /**
+     * Starts the app from its launcher (the splash seeds the language) and logs in on the login screen
+     * with the server setting pointed at the stand-in; returns the login screen.
+     */
     protected LoginActivity logIn(String user, String password) throws Exception {
         CacheUtil.put("URL", server.url());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Activity splash = Robolectric.buildActivity(SplashAcvtivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        LoginActivity login = next(splash, LoginActivity.class);
         type(login, R.id.text_input_user, user);
         type(login, R.id.text_input_password, password);
         click(login.findViewById(R.id.round_test));
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return login;
+    }
+
+    /**
+     * Taps the tile {@code title} in the main screen's function grid, and then, when given, the tile
+     * {@code moduleTile} in the module screen it opens; returns the screen that holds the last tile.
+     */
+    protected static Activity openTile(LoginActivity login, String title, String... moduleTile) {
+        MainActivity main = next(login, MainActivity.class);
+        click(main.findViewById(R.id.classify));
+        click(tile(main.getSupportFragmentManager().getFragments().get(1).requireView()
+                .findViewById(R.id.recycler_view), title));
+        if (moduleTile.length == 0) {
+            return main;
+        }
+        FunctionModuleActivity module = next(main, FunctionModuleActivity.class);
+        click(tile(module.findViewById(R.id.recyclerView), moduleTile[0]));
+        return module;
+    }
+
+    private static View tile(RecyclerView tiles, String title) {
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            TextView text = tiles.getChildAt(i).findViewById(R.id.item_functional_title);
+            if (text.getText().toString().equals(title)) {
+                return tiles.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    /** Taps the view showing {@code text} in the dialog (popup) shown last. */
+    protected static void clickInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        View view = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " in the dialog", view);
+        click(view);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Starts the screen that {@code from} asked for, asserting its class. */

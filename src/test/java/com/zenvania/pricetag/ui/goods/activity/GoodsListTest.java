@@ -1,0 +1,133 @@
+package com.zenvania.pricetag.ui.goods.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.idatalibrary.iDataBarcodeScan;
+import com.syderix.scanner.infrared.ScannerIData95w;
+import com.zenvania.pricetag.AppTestCase;
+import com.zenvania.pricetag.R;
+import com.zenvania.pricetag.bean.goods.GoodsListBeanP;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class GoodsListTest extends AppTestCase {
+
+    @Test
+    public void theGoodsOfTheStoreAreListedFromTheGoodsModule() throws Exception {
+        GoodsListActivity list = openGoodsList();
+        idleUntil(() -> rows(list).size() == 7);
+        assertEquals("Apple Juice 1L", rows(list).get(0));
+    }
+
+    @Test
+    public void aSearchByAScannedBarcodeOrByStateFiltersTheList() throws Exception {
+        GoodsListActivity list = openGoodsList();
+        idleUntil(() -> rows(list).size() == 7);
+
+        // an iData 95W whose scan key reads the label before it
+        ScannerIData95w.is95wDevice = true;
+        iDataBarcodeScan.nextBarcode = "6901234500011";
+        GoodsSearchActivity search = searchFrom(list);
+        awaitScannerOpen();
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F9));
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_F9));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(search.findViewById(R.id.btn_cn));
+        // the list is singleTask: the search brings the filtered one back to the front
+        Intent back = shadowOf(search).getNextStartedActivity();
+        assertEquals(GoodsListActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                search.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        idleUntil(() -> rows(list).size() == 1);
+        assertEquals(Arrays.asList("Apple Juice 1L"), rows(list));
+
+        search = searchFrom(list);
+        assertEquals("6901234500011", ((TextView) search.findViewById(R.id.edit_search_goods_barcode)).getText().toString());
+        click(search.findViewById(R.id.btn_reset));
+        ((Spinner) search.findViewById(R.id.spinner_state)).setSelection(1);
+        click(search.findViewById(R.id.btn_cn));
+        idleUntil(() -> rows(list).equals(Arrays.asList("Old Soap")));
+    }
+
+    @Test
+    public void aGoodsIsDeletedFromTheListAndRestoredFromTheInvalidOnes() throws Exception {
+        GoodsListActivity list = openGoodsList();
+        idleUntil(() -> rows(list).size() == 7);
+
+        click(row(list, 0).findViewById(R.id.right_menu_1));
+        clickInDialog("Confirm");
+        idleUntil(() -> rows(list).size() == 6);
+        assertEquals("n", server.store().find("goods", "goodsInfoId", "201").get("isEffect").getAsString());
+
+        GoodsSearchActivity search = searchFrom(list);
+        ((Spinner) search.findViewById(R.id.spinner_state)).setSelection(1);
+        click(search.findViewById(R.id.btn_cn));
+        idleUntil(() -> rows(list).equals(Arrays.asList("Apple Juice 1L", "Old Soap")));
+        TextView restore = row(list, 0).findViewById(R.id.right_menu_1);
+        assertEquals("Restore", restore.getText().toString());
+        click(restore);
+        clickInDialog("Confirm");
+        idleUntil(() -> rows(list).equals(Arrays.asList("Old Soap")));
+        assertEquals("y", server.store().find("goods", "goodsInfoId", "201").get("isEffect").getAsString());
+    }
+
+    static View row(Activity list, int position) {
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @After
+    public void putScannerAway() {
+        ScannerIData95w.is95wDevice = false;
+        iDataBarcodeScan.nextBarcode = null;
+    }
+
+    /** The screen opens the scanner in an AsyncTask; tasks on the serial executor run in order. */
+    private static void awaitScannerOpen() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private GoodsSearchActivity searchFrom(GoodsListActivity list) {
+        click(list.findViewById(R.id.back_right));
+        return next(list, GoodsSearchActivity.class);
+    }
+
+    private GoodsListActivity openGoodsList() throws Exception {
+        return next(openTile(logIn("admin", "admin123"), "Goods authority", "Goods list"), GoodsListActivity.class);
+    }
+
+    /** The names of the goods rows the list holds (the screen shows those that fit). */
+    static List<String> rows(Activity list) {
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        List<String> names = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData()) {
+            names.add(((GoodsListBeanP.DataBean.ListBean) row).getGoodsName());
+        }
+        return names;
+    }
+}
