@@ -8,22 +8,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.idatalibrary.iDataBarcodeScan;
 import com.haohaohu.cachemanage.CacheUtil;
+import com.syderix.scanner.infrared.ScannerIData95w;
+import com.zenvania.pricetag.bean.features.FunctionaBean;
 import com.zenvania.pricetag.ui.LoginActivity;
+import com.zenvania.pricetag.ui.MainActivity;
 import com.zenvania.pricetag.ui.SplashAcvtivity;
+import com.zenvania.pricetag.ui.features.activity.FunctionModuleActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.EslServer;
@@ -53,11 +66,13 @@ public abstract class AppTestCase {
     @After
     public void stopServer() {
         server.stop();
+        ScannerIData95w.is95wDevice = false;
+        iDataBarcodeScan.nextBarcode = null;
     }
 
     /**
-     * Starts the app, which opens the login screen, and logs in there with the server setting
-     * pointed at the stand-in; returns the login screen.
+     * Starts the app from its launcher (the splash seeds the language) and logs in on the login screen
+     * with the server setting pointed at the stand-in; returns the login screen.
      */
     protected LoginActivity logIn(String user, String password) throws Exception {
         CacheUtil.put("URL", server.url());
@@ -74,6 +89,91 @@ public abstract class AppTestCase {
         Activity splash = Robolectric.buildActivity(SplashAcvtivity.class).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         return next(splash, LoginActivity.class);
+    }
+
+    /** Logs in, taps the tile with this mark on the main screen's function tab and returns the screen it opens. */
+    protected <T extends Activity> T openTile(String user, String password, int mark, Class<T> type) throws Exception {
+        MainActivity main = next(logIn(user, password), MainActivity.class);
+        RecyclerView tiles = functionTiles(main);
+        List<?> beans = ((BaseQuickAdapter<?, ?>) tiles.getAdapter()).getData();
+        for (int i = 0; i < beans.size(); i++) {
+            if (((FunctionaBean) beans.get(i)).getMark() == mark) {
+                click(tiles.getChildAt(i));
+                return next(main, type);
+            }
+        }
+        throw new AssertionError("no tile " + mark);
+    }
+
+    /**
+     * Taps the tile {@code title} in the main screen's function grid, and then, when given, the tile
+     * {@code moduleTile} in the module screen it opens; returns the screen that holds the last tile.
+     */
+    protected static Activity openTile(LoginActivity login, String title, String... moduleTile) {
+        MainActivity main = next(login, MainActivity.class);
+        tapTile(main, title);
+        if (moduleTile.length == 0) {
+            return main;
+        }
+        FunctionModuleActivity module = next(main, FunctionModuleActivity.class);
+        click(tile(module.findViewById(R.id.recyclerView), moduleTile[0]));
+        return module;
+    }
+
+    /** Taps the tile titled {@code title} on the main screen's function tab. */
+    protected static void tapTile(FragmentActivity main, String title) {
+        click(tile(functionTiles(main), title));
+    }
+
+    private static RecyclerView functionTiles(FragmentActivity main) {
+        click(main.findViewById(R.id.classify));
+        return main.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.recycler_view);
+    }
+
+    private static View tile(RecyclerView tiles, String title) {
+        int at = rows(tiles, R.id.item_functional_title).indexOf(title);
+        assertTrue("no tile " + title, at >= 0);
+        return tiles.getChildAt(at);
+    }
+
+    /** The texts shown under view {@code id} in each row the list has laid out. */
+    protected static List<String> rows(View list, int id) {
+        RecyclerView recycler = (RecyclerView) list;
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            TextView text = recycler.getChildAt(i).findViewById(id);
+            if (text != null) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Taps the view showing {@code text} in the dialog (popup) shown last. */
+    protected static void clickInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        View view = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " in the dialog", view);
+        click(view);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Starts the screen that {@code from} asked for, asserting its class. */
@@ -109,29 +209,27 @@ public abstract class AppTestCase {
                 : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
-    /** The texts shown under view {@code id} in each row the list has laid out. */
-    protected static List<String> rows(View list, int id) {
-        RecyclerView recycler = (RecyclerView) list;
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 4000);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            TextView text = recycler.getChildAt(i).findViewById(id);
-            if (text != null) {
-                texts.add(text.getText().toString());
-            }
-        }
-        return texts;
+    /**
+     * Makes the device an iData 95W whose scan engine is opened by the screens (call it before
+     * starting the screen); {@link #scan} then reads barcodes with its scan key.
+     */
+    protected static void useScanner() {
+        ScannerIData95w.is95wDevice = true;
     }
 
-    /** Taps the tile titled {@code title} on the main screen's function tab. */
-    protected static void tapTile(FragmentActivity main, String title) {
-        click(main.findViewById(R.id.classify));
-        RecyclerView tiles = main.getSupportFragmentManager().getFragments().get(1).requireView()
-                .findViewById(R.id.recycler_view);
-        int at = rows(tiles, R.id.item_functional_title).indexOf(title);
-        assertTrue("no tile " + title, at >= 0);
-        click(tiles.getChildAt(at));
+    /** Waits for what the screens started on AsyncTask's serial executor (e.g. opening the scanner). */
+    protected static void awaitSerialTasks() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Holds the barcode before the scanner and presses the 95W's scan key on the screen. */
+    protected static void scan(Activity screen, String barcode) {
+        iDataBarcodeScan.nextBarcode = barcode;
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F9));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_F9));
+        shadowOf(getMainLooper()).idle();
     }
 }
