@@ -1274,12 +1274,13 @@ class Api {
         return ok(listData(p, c, "storeList", items));
     }
 
+    /** The new store's code and choices; storeLevel is the level of the store it goes under (1: approval pictures). */
     private JsonObject beginCreateStore(Ctx c) {
         int n = db.list("stores").size() + 1;
         while (db.find("stores", "storeCode", String.format("S%04d", n)) != null) {
             n++;
         }
-        return ok(o("storeCode", String.format("S%04d", n), "storeLevel", num(str(c.store, "level"), 1) + 1,
+        return ok(o("storeCode", String.format("S%04d", n), "storeLevel", num(str(c.store, "level"), 1),
                 "storeStatusList", codes("storeStatus"), "storeTypeList", codes("storeType")));
     }
 

@@ -77,7 +77,7 @@ public class AddShopActivity extends MvpActivity<DataPresenter> implements DataV
     RecyclerView recyclerView;
     @BindView(R.id.title_txt)
     TextView titleTxt;
-    @BindView(R.id.title_layout)
+    @BindView(R.id.back_layout)
     RelativeLayout backLayout;
     @BindView(R.id.edit_shop_number)
     EditText editShopNumber;
@@ -486,10 +486,10 @@ public class AddShopActivity extends MvpActivity<DataPresenter> implements DataV
                 mPictureParameterStyle.isChangeStatusBarFontColor);
     }
 
-    @OnClick({R.id.title_layout, R.id.btn_cn})
+    @OnClick({R.id.back_layout, R.id.btn_cn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.title_layout:
+            case R.id.back_layout:
                 finish();
                 break;
             case R.id.btn_cn:
