@@ -21,6 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenvania.app.base.http.EasyHttp;
+import com.zenvania.app.base.io.AppThreads;
 import com.example.idatalibrary.iDataBarcodeScan;
 import com.haohaohu.cachemanage.CacheUtil;
 import com.syderix.scanner.infrared.ScannerIData95w;
@@ -36,6 +38,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -185,6 +189,17 @@ public abstract class AppTestCase {
 
     protected static void click(View view) {
         view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * Waits until the requests the screens have sent are answered and the replies handled on the
+     * main thread (screens send them one by one from AppThreads' network thread, through OkHttp).
+     */
+    protected static void awaitReplies() throws Exception {
+        AppThreads.INSTANCE.getNetworkIO().submit(() -> { }).get(10, TimeUnit.SECONDS);
+        Dispatcher calls = EasyHttp.getOkHttpClient().dispatcher();
+        idleUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         shadowOf(getMainLooper()).idle();
     }
 
