@@ -32,6 +32,7 @@ import com.zenvania.pricetag.ui.MainActivity;
 import com.zenvania.pricetag.ui.SplashAcvtivity;
 import com.zenvania.pricetag.ui.features.activity.FunctionModuleActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +42,7 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -72,6 +74,15 @@ public abstract class AppTestCase {
         server.stop();
         ScannerIData95w.is95wDevice = false;
         iDataBarcodeScan.nextBarcode = null;
+        // the screens of this test stay registered with the default EventBus (nothing destroys
+        // them): the next test starts with a fresh one
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -157,6 +168,18 @@ public abstract class AppTestCase {
         assertNotNull("no dialog shown", dialog);
         View view = withText(dialog.getWindow().getDecorView(), text);
         assertNotNull("no " + text + " in the dialog", view);
+        click(view);
+    }
+
+    /** Picks the row showing {@code text} in the list popup shown last. */
+    protected static void pickInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        View view = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " in the dialog", view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
         click(view);
     }
 

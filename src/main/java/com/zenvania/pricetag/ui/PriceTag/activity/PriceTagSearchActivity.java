@@ -212,11 +212,9 @@ public class PriceTagSearchActivity extends MvpActivity<DataPresenter> implement
                     eventBus.setIsSplit("n");
                 }
                 // Posted with post, not postSticky, so only subscribers registered at this moment
-                // receive it. The list activity is started afterwards.
+                // receive it: the list that opened this form, which it closes onto.
                 eventBus.setData(true);
                 EventBus.getDefault().post(eventBus);
-                startActivity(new Intent(mActivity, PriceTagListActivity.class));
-                // Finishing removes the search screen, so back from the list skips it.
                 finish();
                 break;
             case R.id.btn_scan_thing://扫码

@@ -256,6 +256,7 @@ public class PriceTagStatusQueryListActivity extends MvpActivity<DataPresenter> 
             priceTagEventBus = new PriceTagEventBus();
             priceTagEventBus = eventBus;
             goodsName = priceTagEventBus.getGoodsName();
+            pricetagNumber = priceTagEventBus.getTagIdentify();
             isEffect = priceTagEventBus.getIsEffect();
             statusType = priceTagEventBus.getStatusType();
             tagColor = priceTagEventBus.getTagColor();
@@ -288,7 +289,7 @@ public class PriceTagStatusQueryListActivity extends MvpActivity<DataPresenter> 
         paraMap.put("goodsName", TextUtils.isEmpty(goodsName) ? "" : goodsName);
         paraMap.put("creator", TextUtils.isEmpty(creator) ? "" : creator);
         paraMap.put("priceTagColor", TextUtils.isEmpty(tagColor) ? "" : tagColor);
-        paraMap.put("status", TextUtils.isEmpty(status) ? "" : status);
+        paraMap.put("status", TextUtils.isEmpty(statusType) ? "" : statusType);
         networkIO(() -> Presenter.loadData(paraMap, DataInterfaceName.Market + DataInterfaceName.tagStatusSelect));
     }
 

@@ -1,11 +1,11 @@
 package com.zenvania.pricetag.ui.PriceTag.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -35,10 +35,9 @@ public class PriceTagListTest extends AppTestCase {
         PriceTagSearchActivity search = searchFrom(list);
         scan(search, "1000000002");
         click(search.findViewById(R.id.btn_cn));
-        // the list is singleTask: the search brings the filtered one back to the front
-        Intent back = shadowOf(search).getNextStartedActivity();
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
-                search.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        // the form closes onto the list, which the search filtered
+        assertTrue(search.isFinishing());
+        assertNull(shadowOf(search).getNextStartedActivity());
         idleUntil(() -> tags(list).equals(List.of("1000000002")));
         assertEquals("Goods name Whole Milk 250ml",
                 ((TextView) row(list, 0).findViewById(R.id.item_text_goods_name)).getText().toString());
