@@ -71,9 +71,9 @@ class Api {
             + "vipEndTime promotionTime level wayStore imageUrl goodsSpecifications stock category unit number remarkOne "
             + "remarkTwo remarkThree remarkFour remarkFive remarkSix remarkSeven remarkEight remarkNine remarkTen changeReason "
             + "imageChange").split(" ");
-    /** Fields an update may not change. */
+    /** Fields an update may not change (templatename follows templateInfoId). */
     static final List<String> GOODS_FIXED = List.of("goodsInfoId", "storeInfoId", "storeInfo", "storeName",
-            "createUserId", "updateUserId", "updateTime", "goodsId");
+            "createUserId", "updateUserId", "updateTime", "goodsId", "templatename");
 
     private final Store db;
     private final EslServer server;
