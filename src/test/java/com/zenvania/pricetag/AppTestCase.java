@@ -51,6 +51,7 @@ public abstract class AppTestCase {
     /** Logs in on the login screen with the server setting pointed at the stand-in; returns the login screen. */
     protected LoginActivity logIn(String user, String password) throws Exception {
         CacheUtil.put("URL", server.url());
+        CacheUtil.put("LANGUAGE", "en_US"); // the splash puts the system's language at the start
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.text_input_user, user);
         type(login, R.id.text_input_password, password);
