@@ -9,13 +9,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.haohaohu.cachemanage.CacheUtil;
-import com.zenvania.pricetag.ui.LoginActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.haohaohu.cachemanage.CacheUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.idatalibrary.iDataBarcodeScan;
+import com.syderix.scanner.infrared.ScannerIData95w;
+import com.zenvania.pricetag.ui.LoginActivity;
+import com.zenvania.pricetag.ui.MainActivity;
+import com.zenvania.pricetag.ui.SplashAcvtivity;
+import com.zenvania.pricetag.bean.features.FunctionaBean;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -46,13 +60,19 @@ public abstract class AppTestCase {
     @After
     public void stopServer() {
         server.stop();
+        ScannerIData95w.is95wDevice = false;
+        iDataBarcodeScan.nextBarcode = null;
     }
 
-    /** Logs in on the login screen with the server setting pointed at the stand-in; returns the login screen. */
+    /**
+     * Starts the app, logs in on the login screen with the server setting pointed at the stand-in;
+     * returns the login screen.
+     */
     protected LoginActivity logIn(String user, String password) throws Exception {
         CacheUtil.put("URL", server.url());
-        CacheUtil.put("LANGUAGE", "en_US"); // the splash puts the system's language at the start
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Activity splash = Robolectric.buildActivity(SplashAcvtivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        LoginActivity login = next(splash, LoginActivity.class);
         type(login, R.id.text_input_user, user);
         type(login, R.id.text_input_password, password);
         click(login.findViewById(R.id.round_test));
@@ -91,5 +111,45 @@ public abstract class AppTestCase {
     protected static String toast() {
         return ShadowToast.getLatestToast() == null ? null
                 : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    /** Logs in, taps the tile with this mark on the main screen's function tab and returns the screen it opens. */
+    protected <T extends Activity> T openTile(String user, String password, int mark, Class<T> type) throws Exception {
+        MainActivity main = next(logIn(user, password), MainActivity.class);
+        click(main.findViewById(R.id.classify));
+        RecyclerView tiles = main.getSupportFragmentManager().getFragments().get(1).requireView()
+                .findViewById(R.id.recycler_view);
+        List<?> beans = ((BaseQuickAdapter<?, ?>) tiles.getAdapter()).getData();
+        for (int i = 0; i < beans.size(); i++) {
+            if (((FunctionaBean) beans.get(i)).getMark() == mark) {
+                click(tiles.getChildAt(i));
+                return next(main, type);
+            }
+        }
+        throw new AssertionError("no tile " + mark);
+    }
+
+    /**
+     * Makes the device an iData 95W whose scan engine is opened by the screens (call it before
+     * starting the screen); {@link #scan} then reads barcodes with its scan key.
+     */
+    protected static void useScanner() {
+        ScannerIData95w.is95wDevice = true;
+    }
+
+    /** Waits for what the screens started on AsyncTask's serial executor (e.g. opening the scanner). */
+    protected static void awaitSerialTasks() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Holds the barcode before the scanner and presses the 95W's scan key on the screen. */
+    protected static void scan(Activity screen, String barcode) {
+        iDataBarcodeScan.nextBarcode = barcode;
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F9));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_F9));
+        shadowOf(getMainLooper()).idle();
     }
 }

@@ -146,9 +146,9 @@ public class NFCTagSearchActivity extends BaseActivity implements IBarcodeResult
                 // The true flag tells NFCTagListActivity to reload with these filters.
                 searchbean.setDate(true);
                 // This is a plain post, not sticky, so only an NFCTagListActivity that is already
-                // registered receives it.
+                // registered receives it; the form closes onto that list.
                 EventBus.getDefault().post(searchbean);
-                IntentUtils.toActivity(mActivity, new Intent(mActivity, NFCTagListActivity.class));
+                finish();
                 break;
         }
     }

@@ -1,0 +1,46 @@
+package com.zenvania.pricetag.ui.nfc.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvania.pricetag.AppTestCase;
+import com.zenvania.pricetag.R;
+import com.zenvania.pricetag.shadows.NfcTags;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class NFCTagListTest extends AppTestCase {
+
+    @Test
+    public void theListOfNfcBindingsIsSearchedByTappingATag() throws Exception {
+        EventBus.getDefault().removeAllStickyEvents();
+        NfcTags.switchOn();
+        logIn("admin", "admin123");
+        // mark 14 is never given: the screen is started as the menu would, with no extras
+        NFCTagListActivity list = Robolectric.buildActivity(NFCTagListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+
+        click(list.findViewById(R.id.right_icon));
+        NFCTagSearchActivity search = next(list, NFCTagSearchActivity.class);
+        awaitSerialTasks();
+        NfcTags.tap(search, NfcTags.tag("04A1B2C3D4E5F7"));
+        click(search.findViewById(R.id.btn_cn));
+        assertTrue(search.isFinishing());
+
+        idleUntil(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        assertEquals("04A1B2C3D4E5F7", text(rows, R.id.text_nfc_tag_code));
+        assertEquals("Whole Milk 250ml", text(rows, R.id.text_goods_name));
+        assertEquals("G-0001", text(rows, R.id.text_guide_bar_code));
+    }
+
+    private static String text(RecyclerView rows, int id) {
+        return ((TextView) rows.getChildAt(0).findViewById(id)).getText().toString();
+    }
+}
