@@ -15,8 +15,15 @@ import android.widget.TextView;
 
 import com.haohaohu.cachemanage.CacheUtil;
 import com.zenvania.pricetag.ui.LoginActivity;
+import com.zenvania.pricetag.ui.SplashAcvtivity;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,10 +55,15 @@ public abstract class AppTestCase {
         server.stop();
     }
 
-    /** Logs in on the login screen with the server setting pointed at the stand-in; returns the login screen. */
+    /**
+     * Starts the app, which opens the login screen, and logs in there with the server setting
+     * pointed at the stand-in; returns the login screen.
+     */
     protected LoginActivity logIn(String user, String password) throws Exception {
         CacheUtil.put("URL", server.url());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Activity splash = Robolectric.buildActivity(SplashAcvtivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        LoginActivity login = next(splash, LoginActivity.class);
         type(login, R.id.text_input_user, user);
         type(login, R.id.text_input_password, password);
         click(login.findViewById(R.id.round_test));
@@ -90,5 +102,31 @@ public abstract class AppTestCase {
     protected static String toast() {
         return ShadowToast.getLatestToast() == null ? null
                 : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    /** The texts shown under view {@code id} in each row the list has laid out. */
+    protected static List<String> rows(View list, int id) {
+        RecyclerView recycler = (RecyclerView) list;
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            TextView text = recycler.getChildAt(i).findViewById(id);
+            if (text != null) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Taps the tile titled {@code title} on the main screen's function tab. */
+    protected static void tapTile(FragmentActivity main, String title) {
+        click(main.findViewById(R.id.classify));
+        RecyclerView tiles = main.getSupportFragmentManager().getFragments().get(1).requireView()
+                .findViewById(R.id.recycler_view);
+        int at = rows(tiles, R.id.item_functional_title).indexOf(title);
+        assertTrue("no tile " + title, at >= 0);
+        click(tiles.getChildAt(at));
     }
 }

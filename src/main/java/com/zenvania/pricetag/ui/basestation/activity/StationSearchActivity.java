@@ -72,6 +72,7 @@ public class StationSearchActivity extends MvpActivity<DataPresenter> implements
      */
     private void initView() {
         titleTxt.setText(getResources().getString(R.string.base_station_search));
+        initData();
     }
 
     /**
@@ -125,12 +126,13 @@ public class StationSearchActivity extends MvpActivity<DataPresenter> implements
             // Resets the store id and validity back to the first spinner entry.
             case R.id.btn_reset:
                 storeInfoId = "";
+                textShopName.setText("");
                 spinnerState.setSelection(0);
                 break;
             case R.id.btn_cn:
                 baseStationMacAddressSearchEvenbus = new BaseStationMacAddressSearchEvenbus();
-                // The search name carries the chosen store id, not the shown shop name.
-                baseStationMacAddressSearchEvenbus.setSearchName(storeInfoId);
+                baseStationMacAddressSearchEvenbus.setSearchName(textShopName.getText().toString());
+                baseStationMacAddressSearchEvenbus.setStoreInfoId(storeInfoId);
                 // Only an exact match of the "effective" label gives "y"; any other selection
                 // sends "n".
                 if (spinnerState.getSelectedItem().equals(getResources().getString(R.string.effective))) {
