@@ -8,12 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.zenvania.pricetag.AppTestCase;
-import com.zenvania.pricetag.R;
-import com.zenvania.pricetag.ui.MainActivity;
-import com.zenvania.pricetag.ui.features.activity.FunctionModuleActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -22,14 +17,7 @@ abstract class StationTestCase extends AppTestCase {
 
     /** Logs in as the admin, taps the base-station tile, then {@code title} in its grid; returns the screen it opens. */
     protected <T extends Activity> T openModuleTile(String title, Class<T> type) throws Exception {
-        MainActivity main = next(logIn("admin", "admin123"), MainActivity.class);
-        tapTile(main, "Base station permission");
-        FunctionModuleActivity module = next(main, FunctionModuleActivity.class);
-        RecyclerView grid = module.findViewById(R.id.recyclerView);
-        int at = rows(grid, R.id.item_functional_title).indexOf(title);
-        assertTrue("no tile " + title, at >= 0);
-        click(grid.getChildAt(at));
-        return next(module, type);
+        return next(openTile(logIn("admin", "admin123"), "Base station permission", title), type);
     }
 
     protected static boolean isPopupShown() {
