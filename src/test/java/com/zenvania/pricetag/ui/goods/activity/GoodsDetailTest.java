@@ -1,7 +1,7 @@
 package com.zenvania.pricetag.ui.goods.activity;
 
 import static com.zenvania.pricetag.ui.goods.activity.GoodsListTest.row;
-import static com.zenvania.pricetag.ui.goods.activity.GoodsListTest.rows;
+import static com.zenvania.pricetag.ui.goods.activity.GoodsListTest.goodsNames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +24,7 @@ public class GoodsDetailTest extends AppTestCase {
     public void aGoodsPriceIsEditedAndSavedAndTheChangeIsInItsHistory() throws Exception {
         GoodsListActivity list = next(openTile(logIn("admin", "admin123"), "Goods authority", "Goods list"),
                 GoodsListActivity.class);
-        idleUntil(() -> rows(list).size() == 7);
+        idleUntil(() -> goodsNames(list).size() == 7);
         click(row(list, 0).findViewById(R.id.container));
         GoodsDetailActivity detail = next(list, GoodsDetailActivity.class);
         LinearLayout fields = detail.findViewById(R.id.linear_goods);
@@ -40,7 +40,7 @@ public class GoodsDetailTest extends AppTestCase {
         assertEquals("13.20", goods.get("goodsPrice").getAsString());
 
         // the list reloads; the goods' history shows the change above the older one
-        idleUntil(() -> rows(list).size() == 7);
+        idleUntil(() -> goodsNames(list).size() == 7);
         click(row(list, 0).findViewById(R.id.container));
         detail = next(list, GoodsDetailActivity.class);
         click(detail.findViewById(R.id.right_text));

@@ -37,14 +37,14 @@ public class GoodsListTest extends AppTestCase {
     @Test
     public void theGoodsOfTheStoreAreListedFromTheGoodsModule() throws Exception {
         GoodsListActivity list = openGoodsList();
-        idleUntil(() -> rows(list).size() == 7);
-        assertEquals("Apple Juice 1L", rows(list).get(0));
+        idleUntil(() -> goodsNames(list).size() == 7);
+        assertEquals("Apple Juice 1L", goodsNames(list).get(0));
     }
 
     @Test
     public void aSearchByAScannedBarcodeOrByStateFiltersTheList() throws Exception {
         GoodsListActivity list = openGoodsList();
-        idleUntil(() -> rows(list).size() == 7);
+        idleUntil(() -> goodsNames(list).size() == 7);
 
         // an iData 95W whose scan key reads the label before it
         ScannerIData95w.is95wDevice = true;
@@ -60,36 +60,36 @@ public class GoodsListTest extends AppTestCase {
         assertEquals(GoodsListActivity.class.getName(), back.getComponent().getClassName());
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
                 search.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
-        idleUntil(() -> rows(list).size() == 1);
-        assertEquals(Arrays.asList("Apple Juice 1L"), rows(list));
+        idleUntil(() -> goodsNames(list).size() == 1);
+        assertEquals(Arrays.asList("Apple Juice 1L"), goodsNames(list));
 
         search = searchFrom(list);
         assertEquals("6901234500011", ((TextView) search.findViewById(R.id.edit_search_goods_barcode)).getText().toString());
         click(search.findViewById(R.id.btn_reset));
         ((Spinner) search.findViewById(R.id.spinner_state)).setSelection(1);
         click(search.findViewById(R.id.btn_cn));
-        idleUntil(() -> rows(list).equals(Arrays.asList("Old Soap")));
+        idleUntil(() -> goodsNames(list).equals(Arrays.asList("Old Soap")));
     }
 
     @Test
     public void aGoodsIsDeletedFromTheListAndRestoredFromTheInvalidOnes() throws Exception {
         GoodsListActivity list = openGoodsList();
-        idleUntil(() -> rows(list).size() == 7);
+        idleUntil(() -> goodsNames(list).size() == 7);
 
         click(row(list, 0).findViewById(R.id.right_menu_1));
         clickInDialog("Confirm");
-        idleUntil(() -> rows(list).size() == 6);
+        idleUntil(() -> goodsNames(list).size() == 6);
         assertEquals("n", server.store().find("goods", "goodsInfoId", "201").get("isEffect").getAsString());
 
         GoodsSearchActivity search = searchFrom(list);
         ((Spinner) search.findViewById(R.id.spinner_state)).setSelection(1);
         click(search.findViewById(R.id.btn_cn));
-        idleUntil(() -> rows(list).equals(Arrays.asList("Apple Juice 1L", "Old Soap")));
+        idleUntil(() -> goodsNames(list).equals(Arrays.asList("Apple Juice 1L", "Old Soap")));
         TextView restore = row(list, 0).findViewById(R.id.right_menu_1);
         assertEquals("Restore", restore.getText().toString());
         click(restore);
         clickInDialog("Confirm");
-        idleUntil(() -> rows(list).equals(Arrays.asList("Old Soap")));
+        idleUntil(() -> goodsNames(list).equals(Arrays.asList("Old Soap")));
         assertEquals("y", server.store().find("goods", "goodsInfoId", "201").get("isEffect").getAsString());
     }
 
@@ -122,7 +122,7 @@ public class GoodsListTest extends AppTestCase {
     }
 
     /** The names of the goods rows the list holds (the screen shows those that fit). */
-    static List<String> rows(Activity list) {
+    static List<String> goodsNames(Activity list) {
         RecyclerView recycler = list.findViewById(R.id.recycler);
         List<String> names = new ArrayList<>();
         for (Object row : ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData()) {

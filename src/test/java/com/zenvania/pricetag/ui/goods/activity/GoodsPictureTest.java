@@ -1,7 +1,7 @@
 package com.zenvania.pricetag.ui.goods.activity;
 
 import static com.zenvania.pricetag.ui.goods.activity.GoodsListTest.row;
-import static com.zenvania.pricetag.ui.goods.activity.GoodsListTest.rows;
+import static com.zenvania.pricetag.ui.goods.activity.GoodsListTest.goodsNames;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +30,7 @@ public class GoodsPictureTest extends AppTestCase {
         juice.addProperty("goodImageUrl", server.url() + "/MarketWebService/upload/old.png");
         GoodsListActivity list = next(openTile(logIn("admin", "admin123"), "Goods authority", "Goods list"),
                 GoodsListActivity.class);
-        idleUntil(() -> rows(list).size() == 7);
+        idleUntil(() -> goodsNames(list).size() == 7);
 
         row(list, 0).findViewById(R.id.image_goods).performLongClick();
         clickInDialog("Confirm");
