@@ -21,6 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenvania.app.base.http.EasyHttp;
+import com.zenvania.app.base.io.AppThreads;
 import com.example.idatalibrary.iDataBarcodeScan;
 import com.haohaohu.cachemanage.CacheUtil;
 import com.syderix.scanner.infrared.ScannerIData95w;
@@ -30,6 +32,7 @@ import com.zenvania.pricetag.ui.MainActivity;
 import com.zenvania.pricetag.ui.SplashAcvtivity;
 import com.zenvania.pricetag.ui.features.activity.FunctionModuleActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +40,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -68,6 +74,15 @@ public abstract class AppTestCase {
         server.stop();
         ScannerIData95w.is95wDevice = false;
         iDataBarcodeScan.nextBarcode = null;
+        // the screens of this test stay registered with the default EventBus (nothing destroys
+        // them): the next test starts with a fresh one
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -161,6 +176,18 @@ public abstract class AppTestCase {
         click(view);
     }
 
+    /** Picks the row showing {@code text} in the list popup shown last. */
+    protected static void pickInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        View view = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " in the dialog", view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
     private static View withText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return view;
@@ -190,6 +217,17 @@ public abstract class AppTestCase {
 
     protected static void click(View view) {
         view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * Waits until the requests the screens have sent are answered and the replies handled on the
+     * main thread (screens send them one by one from AppThreads' network thread, through OkHttp).
+     */
+    protected static void awaitReplies() throws Exception {
+        AppThreads.INSTANCE.getNetworkIO().submit(() -> { }).get(10, TimeUnit.SECONDS);
+        Dispatcher calls = EasyHttp.getOkHttpClient().dispatcher();
+        idleUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         shadowOf(getMainLooper()).idle();
     }
 
