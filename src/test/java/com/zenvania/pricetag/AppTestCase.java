@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ import com.zenvania.pricetag.ui.LoginActivity;
 import com.zenvania.pricetag.ui.MainActivity;
 import com.zenvania.pricetag.ui.SplashAcvtivity;
 import com.zenvania.pricetag.ui.features.activity.FunctionModuleActivity;
+import com.zenvania.pricetag.ui.features.fragment.FunctionalManagementFragment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -142,7 +144,13 @@ public abstract class AppTestCase {
 
     private static RecyclerView functionTiles(FragmentActivity main) {
         click(main.findViewById(R.id.classify));
-        return main.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.recycler_view);
+        // the tabs are added as they are first shown
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof FunctionalManagementFragment) {
+                return tab.requireView().findViewById(R.id.recycler_view);
+            }
+        }
+        throw new AssertionError("no function tab");
     }
 
     private static View tile(RecyclerView tiles, String title) {
