@@ -50,8 +50,9 @@ public class OldServerLoginTest extends AppTestCase {
         tapTile(main, "Goods list");
         next(main, OldGoodsListActivity.class);
 
-        // "My": the old interface has no password change
+        // "My": the old interface has no password change and no stock-taking
         click(main.findViewById(R.id.control));
         assertEquals(View.GONE, main.findViewById(R.id.change_password_linear).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.linear_close_inventory).getVisibility());
     }
 }

@@ -200,6 +200,7 @@ public class UserSettingFragment extends MvpFragment<DataPresenter> implements D
             case R.id.linear_goods_scan:
                 startActivity(new Intent(getLifecycleActivity(), GoodsScanningSettingActivity.class));
                 break;
+            case R.id.btn_cn: // the log-out button in the exit row, as the binding binds it
             case R.id.exit_linear://退出
                 new XPopup.Builder(getLifecycleActivity())
                         .setPopupCallback(new SimpleCallback() {
