@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,14 +24,18 @@ import com.zenvania.pricetag.ui.SplashAcvtivity;
 import com.zenvania.pricetag.ui.features.activity.FunctionModuleActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,9 +56,31 @@ public abstract class AppTestCase {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    /** The screens a test started; they are closed after it, so that none stays subscribed to events. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            ActivityController<?> screen = screens.get(i);
+            try {
+                screen.pause().stop();
+            } catch (RuntimeException notResumed) {
+                // already paused or stopped
+            }
+            try {
+                screen.destroy();
+            } catch (RuntimeException alreadyDestroyed) {
+                // the screen ended itself
+            }
+        }
+        screens.clear();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /**
@@ -63,7 +89,8 @@ public abstract class AppTestCase {
      */
     protected LoginActivity logIn(String user, String password) throws Exception {
         CacheUtil.put("URL", server.url());
-        Activity splash = Robolectric.buildActivity(SplashAcvtivity.class).setup().get();
+        Activity splash = start(new Intent(RuntimeEnvironment.getApplication(), SplashAcvtivity.class),
+                SplashAcvtivity.class);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         LoginActivity login = next(splash, LoginActivity.class);
         type(login, R.id.text_input_user, user);
@@ -129,7 +156,14 @@ public abstract class AppTestCase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return start(intent, type);
+    }
+
+    /** Starts a screen with {@code intent} (as its caller would) and keeps it to close after the test. */
+    protected static <T extends Activity> T start(Intent intent, Class<T> type) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     protected static void type(Activity screen, int id, String text) {
