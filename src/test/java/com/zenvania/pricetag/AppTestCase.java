@@ -10,14 +10,23 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenvania.app.base.http.EasyHttp;
+import com.zenvania.app.base.io.AppThreads;
+import com.example.idatalibrary.iDataBarcodeScan;
 import com.haohaohu.cachemanage.CacheUtil;
+import com.syderix.scanner.infrared.ScannerIData95w;
+import com.zenvania.pricetag.bean.features.FunctionaBean;
 import com.zenvania.pricetag.ui.LoginActivity;
 import com.zenvania.pricetag.ui.MainActivity;
 import com.zenvania.pricetag.ui.SplashAcvtivity;
@@ -26,7 +35,11 @@ import com.zenvania.pricetag.ui.features.activity.FunctionModuleActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -62,6 +75,8 @@ public abstract class AppTestCase {
     @After
     public void stopServer() {
         server.stop();
+        ScannerIData95w.is95wDevice = false;
+        iDataBarcodeScan.nextBarcode = null;
     }
 
     @After
@@ -89,15 +104,34 @@ public abstract class AppTestCase {
      */
     protected LoginActivity logIn(String user, String password) throws Exception {
         CacheUtil.put("URL", server.url());
-        Activity splash = start(new Intent(RuntimeEnvironment.getApplication(), SplashAcvtivity.class),
-                SplashAcvtivity.class);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        LoginActivity login = next(splash, LoginActivity.class);
+        LoginActivity login = openLogin();
         type(login, R.id.text_input_user, user);
         type(login, R.id.text_input_password, password);
         click(login.findViewById(R.id.round_test));
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return login;
+    }
+
+    /** Starts the app from its launcher, which opens the login screen (no one is logged in); returns it. */
+    protected static LoginActivity openLogin() {
+        Activity splash = start(new Intent(RuntimeEnvironment.getApplication(), SplashAcvtivity.class),
+                SplashAcvtivity.class);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return next(splash, LoginActivity.class);
+    }
+
+    /** Logs in, taps the tile with this mark on the main screen's function tab and returns the screen it opens. */
+    protected <T extends Activity> T openTile(String user, String password, int mark, Class<T> type) throws Exception {
+        MainActivity main = next(logIn(user, password), MainActivity.class);
+        RecyclerView tiles = functionTiles(main);
+        List<?> beans = ((BaseQuickAdapter<?, ?>) tiles.getAdapter()).getData();
+        for (int i = 0; i < beans.size(); i++) {
+            if (((FunctionaBean) beans.get(i)).getMark() == mark) {
+                click(tiles.getChildAt(i));
+                return next(main, type);
+            }
+        }
+        throw new AssertionError("no tile " + mark);
     }
 
     /**
@@ -106,9 +140,7 @@ public abstract class AppTestCase {
      */
     protected static Activity openTile(LoginActivity login, String title, String... moduleTile) {
         MainActivity main = next(login, MainActivity.class);
-        click(main.findViewById(R.id.classify));
-        click(tile(main.getSupportFragmentManager().getFragments().get(1).requireView()
-                .findViewById(R.id.recycler_view), title));
+        tapTile(main, title);
         if (moduleTile.length == 0) {
             return main;
         }
@@ -117,14 +149,36 @@ public abstract class AppTestCase {
         return module;
     }
 
+    /** Taps the tile titled {@code title} on the main screen's function tab. */
+    protected static void tapTile(FragmentActivity main, String title) {
+        click(tile(functionTiles(main), title));
+    }
+
+    private static RecyclerView functionTiles(FragmentActivity main) {
+        click(main.findViewById(R.id.classify));
+        return main.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.recycler_view);
+    }
+
     private static View tile(RecyclerView tiles, String title) {
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            TextView text = tiles.getChildAt(i).findViewById(R.id.item_functional_title);
-            if (text.getText().toString().equals(title)) {
-                return tiles.getChildAt(i);
+        int at = rows(tiles, R.id.item_functional_title).indexOf(title);
+        assertTrue("no tile " + title, at >= 0);
+        return tiles.getChildAt(at);
+    }
+
+    /** The texts shown under view {@code id} in each row the list has laid out. */
+    protected static List<String> rows(View list, int id) {
+        RecyclerView recycler = (RecyclerView) list;
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            TextView text = recycler.getChildAt(i).findViewById(id);
+            if (text != null) {
+                texts.add(text.getText().toString());
             }
         }
-        throw new AssertionError("no tile " + title);
+        return texts;
     }
 
     /** Taps the view showing {@code text} in the dialog (popup) shown last. */
@@ -175,6 +229,17 @@ public abstract class AppTestCase {
         shadowOf(getMainLooper()).idle();
     }
 
+    /**
+     * Waits until the requests the screens have sent are answered and the replies handled on the
+     * main thread (screens send them one by one from AppThreads' network thread, through OkHttp).
+     */
+    protected static void awaitReplies() throws Exception {
+        AppThreads.INSTANCE.getNetworkIO().submit(() -> { }).get(10, TimeUnit.SECONDS);
+        Dispatcher calls = EasyHttp.getOkHttpClient().dispatcher();
+        idleUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
+    }
+
     /** Runs the main looper until {@code done} holds: HTTP replies arrive on it from the network thread. */
     protected static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
@@ -189,5 +254,29 @@ public abstract class AppTestCase {
     protected static String toast() {
         return ShadowToast.getLatestToast() == null ? null
                 : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    /**
+     * Makes the device an iData 95W whose scan engine is opened by the screens (call it before
+     * starting the screen); {@link #scan} then reads barcodes with its scan key.
+     */
+    protected static void useScanner() {
+        ScannerIData95w.is95wDevice = true;
+    }
+
+    /** Waits for what the screens started on AsyncTask's serial executor (e.g. opening the scanner). */
+    protected static void awaitSerialTasks() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Holds the barcode before the scanner and presses the 95W's scan key on the screen. */
+    protected static void scan(Activity screen, String barcode) {
+        iDataBarcodeScan.nextBarcode = barcode;
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F9));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_F9));
+        shadowOf(getMainLooper()).idle();
     }
 }
