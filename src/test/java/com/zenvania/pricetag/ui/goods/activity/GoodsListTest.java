@@ -1,23 +1,17 @@
 package com.zenvania.pricetag.ui.goods.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.os.AsyncTask;
-import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.idatalibrary.iDataBarcodeScan;
-import com.syderix.scanner.infrared.ScannerIData95w;
 import com.zenvania.pricetag.AppTestCase;
 import com.zenvania.pricetag.R;
 import com.zenvania.pricetag.bean.goods.GoodsListBeanP;
@@ -26,10 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Test;
 
 public class GoodsListTest extends AppTestCase {
@@ -46,14 +37,10 @@ public class GoodsListTest extends AppTestCase {
         GoodsListActivity list = openGoodsList();
         idleUntil(() -> goodsNames(list).size() == 7);
 
-        // an iData 95W whose scan key reads the label before it
-        ScannerIData95w.is95wDevice = true;
-        iDataBarcodeScan.nextBarcode = "6901234500011";
+        useScanner();
         GoodsSearchActivity search = searchFrom(list);
-        awaitScannerOpen();
-        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F9));
-        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_F9));
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitSerialTasks();
+        scan(search, "6901234500011");
         click(search.findViewById(R.id.btn_cn));
         // the list is singleTask: the search brings the filtered one back to the front
         Intent back = shadowOf(search).getNextStartedActivity();
@@ -96,20 +83,6 @@ public class GoodsListTest extends AppTestCase {
     static View row(Activity list, int position) {
         RecyclerView recycler = list.findViewById(R.id.recycler);
         return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    @After
-    public void putScannerAway() {
-        ScannerIData95w.is95wDevice = false;
-        iDataBarcodeScan.nextBarcode = null;
-    }
-
-    /** The screen opens the scanner in an AsyncTask; tasks on the serial executor run in order. */
-    private static void awaitScannerOpen() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private GoodsSearchActivity searchFrom(GoodsListActivity list) {
