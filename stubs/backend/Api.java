@@ -146,7 +146,8 @@ class Api {
                 case "overInventoryTagJob": return closeJobs(ctx(r, false));
                 case "reverseInstruction": return nfcCommand(ctx(r, false), "1");
                 case "updateHandInventoryTagSwithPage": return nfcCommand(ctx(r, false), "2");
-                case "getGeneralTemplateList": return templateList(ctx(r, false), "normal");
+                case "getGeneralTemplateList":
+                    return templateList(ctx(r, false), "1".equals(r.get("templateType")) ? "other" : "normal");
                 case "getGeneralTemplateSearchParams": return templateSizes(ctx(r, false));
                 case "getSpiltTemplateList": return splitTemplateList(ctx(r, false));
                 case "getTemplateConfigureList": return templateConfigList(ctx(r, false));

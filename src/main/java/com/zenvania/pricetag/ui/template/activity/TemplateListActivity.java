@@ -3,6 +3,7 @@ package com.zenvania.pricetag.ui.template.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -100,6 +101,7 @@ public class TemplateListActivity extends MvpActivity<DataPresenter> implements 
         adapter.openLoadAnimation(null);
         recycler.setAdapter(adapter);
         adapter.SetTemplateInfoId(getIntent().getStringExtra("infoID"));
+        selected_templateInfoId = TextUtils.isEmpty(adapter.getTemplateInfoId()) ? "" : adapter.getTemplateInfoId();
         size = getIntent().getStringExtra("Size");
         type = getIntent().getIntExtra("type", 1);
         notes_notDataView.findViewById(R.id.emptyView)
