@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.haohaohu.cachemanage.CacheUtil;
+import com.zenvania.pricetag.shadows.NfcTags;
 
 import backend.EslServer;
 
@@ -49,10 +50,11 @@ import org.robolectric.annotation.GraphicsMode;
  *   -Dapp.commands="wait 3000;type edit_user admin"   commands to run first, ';'-separated
  * Commands, one a line, appended to target/app/commands.txt while it runs:
  *   click ID | type ID TEXT | back | wait MS | screenshot | quit
+ *   nfc HEXID     taps an NFC tag with that id on the screen in front (NfcTags) and prints what the app wrote to it
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = NfcTags.ShadowNdef.class)
 public class RunApp {
     private static final long TICK_MS = 50;
 
@@ -79,6 +81,7 @@ public class RunApp {
         // the user allows what the app asks for at its start
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        NfcTags.switchOn();
         String url = startServer();
         CacheUtil.put("URL", url);
         log("server stand-in at " + url + " (the app's server setting points there)");
@@ -183,6 +186,14 @@ public class RunApp {
                 return true;
             case "wait":
                 waitUntil = System.currentTimeMillis() + Long.parseLong(parts[1]);
+                return true;
+            case "nfc":
+                try {
+                    NfcTags.tap(top, NfcTags.tag(parts[1]));
+                    log("tag " + parts[1] + " holds what the app wrote: " + NfcTags.written(parts[1]));
+                } catch (IllegalStateException e) {
+                    log(e.getMessage());
+                }
                 return true;
             case "screenshot":
                 screenshot(new File(dir, "screen-" + System.currentTimeMillis() + ".png"));

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowBasicTagTechnology;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -118,7 +119,7 @@ public final class NfcTags {
 
     /** The tag's NDEF (connect and close: Robolectric's BasicTagTechnology shadow): a write is kept. */
     @Implements(Ndef.class)
-    public static class ShadowNdef {
+    public static class ShadowNdef extends ShadowBasicTagTechnology {
         @RealObject
         private Ndef real;
 

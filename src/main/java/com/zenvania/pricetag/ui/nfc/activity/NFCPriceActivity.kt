@@ -147,9 +147,9 @@ class NFCPriceActivity:MvpActivity<DataPresenter>() ,DataView,IBarcodeResult{
                 if (bind!!.editPrice.text.toString().substring(0, 1) =="."){
                     ToastUtils.show(getString(R.string.no_null,getString(R.string.goods_price)))
                 }else{
-                    // Only prices from 1 to 999999 are accepted; anything outside that range shows
-                    // the range message instead of being written.
-                    if (bind!!.editPrice.text.toString().toFloat()<1||bind!!.editPrice.text.toString().toFloat()>999999){
+                    // Only prices from 1 to 99999 (five integer digits) are accepted; anything
+                    // outside that range shows the range message instead of being written.
+                    if (bind!!.editPrice.text.toString().toFloat()<1||bind!!.editPrice.text.toString().toFloat()>99999){
                         ToastUtils.show(getString(R.string.text_P_correct,getString(R.string.goods_price)))
                     }else{
                         if (bind!!.editPrice.text.toString().contains(".")){
@@ -190,7 +190,7 @@ class NFCPriceActivity:MvpActivity<DataPresenter>() ,DataView,IBarcodeResult{
                                 }
                             }
                             when (str.length) {
-                                1 -> dataP = "0"+str
+                                1 -> dataP = "0"+str+"00"
                                 2 ->{
                                     var c1 = str.substring(0,1)
                                     var c2 = str.substring(1,2)

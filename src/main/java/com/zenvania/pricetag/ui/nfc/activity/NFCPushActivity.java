@@ -220,8 +220,7 @@ public class NFCPushActivity extends MvpActivity<DataPresenter> implements DataV
     }
 
     /**
-     * Releasing any key dismisses the goods choice list. Releasing the scanner key closes the
-     * scanner instead of only stopping the scan.
+     * Releasing any key dismisses the goods choice list. Releasing the scanner key stops the scan.
      */
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
@@ -232,7 +231,7 @@ public class NFCPushActivity extends MvpActivity<DataPresenter> implements DataV
         }
 
         if (Barcode2D.isScannerKeyUpCode(keyCode)) {
-            close();
+            stop();
         }
         return super.onKeyUp(keyCode, event);
     }
@@ -362,6 +361,7 @@ public class NFCPushActivity extends MvpActivity<DataPresenter> implements DataV
 
     @Override
     protected void onDestroy() {
+        close();
         super.onDestroy();
     }
 
