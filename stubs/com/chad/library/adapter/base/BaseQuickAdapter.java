@@ -128,9 +128,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mEmptyLayout = new FrameLayout(emptyView.getContext());
         }
         ViewGroup.LayoutParams source = emptyView.getLayoutParams();
-        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                source != null ? source.width : ViewGroup.LayoutParams.MATCH_PARENT,
-                source != null ? source.height : ViewGroup.LayoutParams.MATCH_PARENT));
+        int width = source != null ? source.width : ViewGroup.LayoutParams.MATCH_PARENT;
+        int height = source != null ? source.height : ViewGroup.LayoutParams.MATCH_PARENT;
+        if (mEmptyLayout.getLayoutParams() == null) {
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(width, height));
+        } else {
+            // the layout may be showing: its params hold the RecyclerView's link to its holder
+            mEmptyLayout.getLayoutParams().width = width;
+            mEmptyLayout.getLayoutParams().height = height;
+        }
         if (emptyView.getParent() != null) {
             ((ViewGroup) emptyView.getParent()).removeView(emptyView);
         }
