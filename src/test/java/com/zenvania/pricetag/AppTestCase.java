@@ -8,36 +8,48 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.haohaohu.cachemanage.CacheUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenvania.app.base.http.EasyHttp;
+import com.zenvania.app.base.io.AppThreads;
 import com.example.idatalibrary.iDataBarcodeScan;
+import com.haohaohu.cachemanage.CacheUtil;
 import com.syderix.scanner.infrared.ScannerIData95w;
+import com.zenvania.pricetag.bean.features.FunctionaBean;
 import com.zenvania.pricetag.ui.LoginActivity;
 import com.zenvania.pricetag.ui.MainActivity;
 import com.zenvania.pricetag.ui.SplashAcvtivity;
-import com.zenvania.pricetag.bean.features.FunctionaBean;
+import com.zenvania.pricetag.ui.features.activity.FunctionModuleActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.EslServer;
@@ -62,22 +74,133 @@ public abstract class AppTestCase {
         server.stop();
         ScannerIData95w.is95wDevice = false;
         iDataBarcodeScan.nextBarcode = null;
+        // the screens of this test stay registered with the default EventBus (nothing destroys
+        // them): the next test starts with a fresh one
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
-     * Starts the app, logs in on the login screen with the server setting pointed at the stand-in;
-     * returns the login screen.
+     * Starts the app from its launcher (the splash seeds the language) and logs in on the login screen
+     * with the server setting pointed at the stand-in; returns the login screen.
      */
     protected LoginActivity logIn(String user, String password) throws Exception {
         CacheUtil.put("URL", server.url());
-        Activity splash = Robolectric.buildActivity(SplashAcvtivity.class).setup().get();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        LoginActivity login = next(splash, LoginActivity.class);
+        LoginActivity login = openLogin();
         type(login, R.id.text_input_user, user);
         type(login, R.id.text_input_password, password);
         click(login.findViewById(R.id.round_test));
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return login;
+    }
+
+    /** Starts the app from its launcher, which opens the login screen (no one is logged in); returns it. */
+    protected static LoginActivity openLogin() {
+        Activity splash = Robolectric.buildActivity(SplashAcvtivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return next(splash, LoginActivity.class);
+    }
+
+    /** Logs in, taps the tile with this mark on the main screen's function tab and returns the screen it opens. */
+    protected <T extends Activity> T openTile(String user, String password, int mark, Class<T> type) throws Exception {
+        MainActivity main = next(logIn(user, password), MainActivity.class);
+        RecyclerView tiles = functionTiles(main);
+        List<?> beans = ((BaseQuickAdapter<?, ?>) tiles.getAdapter()).getData();
+        for (int i = 0; i < beans.size(); i++) {
+            if (((FunctionaBean) beans.get(i)).getMark() == mark) {
+                click(tiles.getChildAt(i));
+                return next(main, type);
+            }
+        }
+        throw new AssertionError("no tile " + mark);
+    }
+
+    /**
+     * Taps the tile {@code title} in the main screen's function grid, and then, when given, the tile
+     * {@code moduleTile} in the module screen it opens; returns the screen that holds the last tile.
+     */
+    protected static Activity openTile(LoginActivity login, String title, String... moduleTile) {
+        MainActivity main = next(login, MainActivity.class);
+        tapTile(main, title);
+        if (moduleTile.length == 0) {
+            return main;
+        }
+        FunctionModuleActivity module = next(main, FunctionModuleActivity.class);
+        click(tile(module.findViewById(R.id.recyclerView), moduleTile[0]));
+        return module;
+    }
+
+    /** Taps the tile titled {@code title} on the main screen's function tab. */
+    protected static void tapTile(FragmentActivity main, String title) {
+        click(tile(functionTiles(main), title));
+    }
+
+    private static RecyclerView functionTiles(FragmentActivity main) {
+        click(main.findViewById(R.id.classify));
+        return main.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.recycler_view);
+    }
+
+    private static View tile(RecyclerView tiles, String title) {
+        int at = rows(tiles, R.id.item_functional_title).indexOf(title);
+        assertTrue("no tile " + title, at >= 0);
+        return tiles.getChildAt(at);
+    }
+
+    /** The texts shown under view {@code id} in each row the list has laid out. */
+    protected static List<String> rows(View list, int id) {
+        RecyclerView recycler = (RecyclerView) list;
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            TextView text = recycler.getChildAt(i).findViewById(id);
+            if (text != null) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Taps the view showing {@code text} in the dialog (popup) shown last. */
+    protected static void clickInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        View view = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " in the dialog", view);
+        click(view);
+    }
+
+    /** Picks the row showing {@code text} in the list popup shown last. */
+    protected static void pickInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        View view = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " in the dialog", view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Starts the screen that {@code from} asked for, asserting its class. */
@@ -97,6 +220,17 @@ public abstract class AppTestCase {
         shadowOf(getMainLooper()).idle();
     }
 
+    /**
+     * Waits until the requests the screens have sent are answered and the replies handled on the
+     * main thread (screens send them one by one from AppThreads' network thread, through OkHttp).
+     */
+    protected static void awaitReplies() throws Exception {
+        AppThreads.INSTANCE.getNetworkIO().submit(() -> { }).get(10, TimeUnit.SECONDS);
+        Dispatcher calls = EasyHttp.getOkHttpClient().dispatcher();
+        idleUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
+    }
+
     /** Runs the main looper until {@code done} holds: HTTP replies arrive on it from the network thread. */
     protected static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
@@ -111,22 +245,6 @@ public abstract class AppTestCase {
     protected static String toast() {
         return ShadowToast.getLatestToast() == null ? null
                 : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
-    }
-
-    /** Logs in, taps the tile with this mark on the main screen's function tab and returns the screen it opens. */
-    protected <T extends Activity> T openTile(String user, String password, int mark, Class<T> type) throws Exception {
-        MainActivity main = next(logIn(user, password), MainActivity.class);
-        click(main.findViewById(R.id.classify));
-        RecyclerView tiles = main.getSupportFragmentManager().getFragments().get(1).requireView()
-                .findViewById(R.id.recycler_view);
-        List<?> beans = ((BaseQuickAdapter<?, ?>) tiles.getAdapter()).getData();
-        for (int i = 0; i < beans.size(); i++) {
-            if (((FunctionaBean) beans.get(i)).getMark() == mark) {
-                click(tiles.getChildAt(i));
-                return next(main, type);
-            }
-        }
-        throw new AssertionError("no tile " + mark);
     }
 
     /**

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -20,21 +19,12 @@ import com.zenvania.pricetag.R;
 import com.zenvania.pricetag.ui.MainActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Stock-taking (tile 10001): inventory jobs, counted by hand. */
 public class InventoryListTest extends AppTestCase {
-
-    @Before
-    public void setUp() {
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     @Test
     public void aManualStockTakeIsAddedAndAPriceTagCountedInIt() throws Exception {
@@ -43,13 +33,13 @@ public class InventoryListTest extends AppTestCase {
         idleUntil(() -> rows.getAdapter().getItemCount() == 3);
 
         click(list.findViewById(R.id.back_right));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Add inventory");
+        pickInDialog("Add inventory");
         AddInventoryActivity add = next(list, AddInventoryActivity.class);
         LinearLayout form = add.findViewById(R.id.linear_goods);
         ((EditText) form.getChildAt(0).findViewById(R.id.edit_content)).setText("Shelf 7");
         ((Spinner) form.getChildAt(1).findViewById(R.id.spinner_content)).setSelection(1); // manual
         click(form.getChildAt(2).findViewById(R.id.text_content));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        clickInDialog("OK");
         click(add.findViewById(R.id.btn_cn));
         idleUntil(add::isFinishing);
 
@@ -80,7 +70,7 @@ public class InventoryListTest extends AppTestCase {
         idleUntil(() -> rows.getAdapter().getItemCount() == 3);
 
         click(list.findViewById(R.id.back_right));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Search");
+        pickInDialog("Search");
         InventorySearchActivity search = next(list, InventorySearchActivity.class);
         type(search, R.id.edit_search_inventory_name, "aisle");
         ((Spinner) search.findViewById(R.id.spinner_inventory_complete)).setSelection(1); // not completed
@@ -98,7 +88,7 @@ public class InventoryListTest extends AppTestCase {
         MainActivity main = next(logIn("admin", "admin123"), MainActivity.class);
         click(main.findViewById(R.id.control));
         click(main.findViewById(R.id.linear_close_inventory));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        clickInDialog("Confirm");
 
         idleUntil(() -> "succeeded".equals(toast()));
         for (JsonObject job : server.store().list("inventoryJobs")) {
@@ -118,31 +108,5 @@ public class InventoryListTest extends AppTestCase {
             }
         }
         return null;
-    }
-
-    /** Clicks the view showing this text, or the row holding it. */
-    private static void clickText(View root, String text) {
-        List<View> all = new ArrayList<>();
-        collect(root, all);
-        for (View v : all) {
-            if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-                View target = v;
-                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                click(target);
-                return;
-            }
-        }
-        throw new AssertionError("no " + text);
-    }
-
-    private static void collect(View view, List<View> into) {
-        into.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
     }
 }
