@@ -168,6 +168,7 @@ public class GuideBindingActivity extends MvpActivity<DataPresenter> implements 
 
     private void initView() {
         titleTxt.setText(getResources().getString(R.string.binding_guide));
+        bnv.setOnNavigationItemSelectedListener(changeFragment);
         rightIcon.setVisibility(View.VISIBLE);
         rightIcon.setBackground(getResources().getDrawable(R.drawable.icon_manual));
         // While manual input is off the fields are not focusable, so a tap only shows a hint
