@@ -32,11 +32,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for NFC tags (a device): {@link #switchOn} gives the device NFC, {@link #tag} is the tag a tap presents (an NfcA tag with NDEF
- * and the id given), {@link #tap} hands it to the screen in front as the NFC foreground dispatch
- * does (the intent its PendingIntent names, with the tag, to onNewIntent), and {@link ShadowNdef}
- * keeps what the app writes to a tag ({@link #written}). Register the shadow where a screen
- * writes: {@code @Config(shadows = NfcTags.ShadowNdef.class)}.
+ * Stands in for NFC tags (a device): {@link #switchOn} gives the device NFC, {@link #tag} is the
+ * tag a tap presents (an NfcA tag with NDEF and the id given), {@link #tap} hands it to the screen
+ * in front as the NFC foreground dispatch does (the intent its PendingIntent names, with the tag, to
+ * onNewIntent), and {@link ShadowNdef} keeps what the app writes to a tag ({@link #written}).
+ * Register the shadow where a screen writes: {@code @Config(shadows = NfcTags.ShadowNdef.class)}.
  */
 public final class NfcTags {
     /** What the app wrote, by tag id (hex), in order. */
