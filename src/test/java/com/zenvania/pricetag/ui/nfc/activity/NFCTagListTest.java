@@ -11,7 +11,6 @@ import com.zenvania.pricetag.AppTestCase;
 import com.zenvania.pricetag.R;
 import com.zenvania.pricetag.shadows.NfcTags;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -19,7 +18,6 @@ public class NFCTagListTest extends AppTestCase {
 
     @Test
     public void theListOfNfcBindingsIsSearchedByTappingATag() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
         NfcTags.switchOn();
         logIn("admin", "admin123");
         // mark 14 is never given: the screen is started as the menu would, with no extras
