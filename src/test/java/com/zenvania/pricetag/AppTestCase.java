@@ -21,6 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenvania.app.base.http.EasyHttp;
+import com.zenvania.app.base.io.AppThreads;
 import com.example.idatalibrary.iDataBarcodeScan;
 import com.haohaohu.cachemanage.CacheUtil;
 import com.syderix.scanner.infrared.ScannerIData95w;
@@ -36,6 +38,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,14 +80,19 @@ public abstract class AppTestCase {
      */
     protected LoginActivity logIn(String user, String password) throws Exception {
         CacheUtil.put("URL", server.url());
-        Activity splash = Robolectric.buildActivity(SplashAcvtivity.class).setup().get();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        LoginActivity login = next(splash, LoginActivity.class);
+        LoginActivity login = openLogin();
         type(login, R.id.text_input_user, user);
         type(login, R.id.text_input_password, password);
         click(login.findViewById(R.id.round_test));
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return login;
+    }
+
+    /** Starts the app from its launcher, which opens the login screen (no one is logged in); returns it. */
+    protected static LoginActivity openLogin() {
+        Activity splash = Robolectric.buildActivity(SplashAcvtivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return next(splash, LoginActivity.class);
     }
 
     /** Logs in, taps the tile with this mark on the main screen's function tab and returns the screen it opens. */
@@ -185,6 +194,17 @@ public abstract class AppTestCase {
 
     protected static void click(View view) {
         view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * Waits until the requests the screens have sent are answered and the replies handled on the
+     * main thread (screens send them one by one from AppThreads' network thread, through OkHttp).
+     */
+    protected static void awaitReplies() throws Exception {
+        AppThreads.INSTANCE.getNetworkIO().submit(() -> { }).get(10, TimeUnit.SECONDS);
+        Dispatcher calls = EasyHttp.getOkHttpClient().dispatcher();
+        idleUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         shadowOf(getMainLooper()).idle();
     }
 
