@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.zenvania.pricetag.R;
 import com.zenvania.pricetag.bean.old.OldPriceTagUpdateBean;
-import com.zenvania.pricetag.ui.PriceTag.activity.PriceTagUpdateRecordActivity;
+import com.zenvania.pricetag.ui.old.activity.OldPriceTagUpdateRecordActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
@@ -52,7 +52,7 @@ public class OldPriceTagUpdateRecordAdapter extends BaseQuickAdapter<OldPriceTag
 
         // The static flag on the record activity is read on every bind. "n" hides the goods label,
         // the expandable text and linearLayout3 for all rows.
-        if ("n".equals(PriceTagUpdateRecordActivity.isGoodsinfo)) {
+        if ("n".equals(OldPriceTagUpdateRecordActivity.isGoodsinfo)) {
             textView7.setVisibility(View.GONE);
             textGoodsInfo.setVisibility(View.GONE);
             linearLayout3.setVisibility(View.GONE);
