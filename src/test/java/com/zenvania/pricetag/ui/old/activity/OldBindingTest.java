@@ -1,0 +1,28 @@
+package com.zenvania.pricetag.ui.old.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.zenvania.pricetag.R;
+
+import java.util.Collections;
+
+import org.junit.Test;
+
+public class OldBindingTest extends OldTestCase {
+
+    @Test
+    public void aScannedGoodsIsBoundToAScannedTag() throws Exception {
+        useScanner();
+        OldBindingActivity screen = openOldTile("Binding goods", OldBindingActivity.class);
+        awaitSerialTasks();
+
+        scan(screen, "6901234500035"); // Rice 5kg
+        View details = screen.findViewById(R.id.recycler_view);
+        idleUntil(() -> details.getVisibility() == View.VISIBLE);
+        scan(screen, "1000000003");
+        idleUntil(() -> "Bind success".equals(toast()));
+        assertEquals(Collections.singletonList("203"), oldServer.store().goodsIdsOf(oldServer.store().tag("1000000003")));
+    }
+}
