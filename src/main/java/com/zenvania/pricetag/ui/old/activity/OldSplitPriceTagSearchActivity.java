@@ -29,7 +29,6 @@ import com.zenvania.pricetag.bean.split.SplitPriceTagSearchBean;
 import com.zenvania.pricetag.mvp.MvpActivity;
 import com.zenvania.pricetag.mvp.main.DataPresenter;
 import com.zenvania.pricetag.mvp.main.DataView;
-import com.zenvania.pricetag.ui.split.activity.SplitPriceTagListActivity;
 import com.zenvania.pricetag.utils.DataInterfaceName;
 import com.zenvania.pricetag.utils.JsonUtil;
 import com.zenvania.pricetag.utils.Tool;
@@ -280,7 +279,7 @@ public class OldSplitPriceTagSearchActivity extends MvpActivity<DataPresenter>
                 // The filled criteria object is posted, then the list screen is opened and this
                 // screen closes.
                 EventBus.getDefault().post(eventBus);
-                startActivity(new Intent(mActivity, SplitPriceTagListActivity.class));
+                startActivity(new Intent(mActivity, OldSplitPriceTagListActivity.class));
                 finish();
                 break;
             case R.id.btn_reset:
