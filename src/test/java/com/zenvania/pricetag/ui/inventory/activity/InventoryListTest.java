@@ -1,8 +1,6 @@
 package com.zenvania.pricetag.ui.inventory.activity;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -18,7 +16,7 @@ import com.zenvania.pricetag.AppTestCase;
 import com.zenvania.pricetag.R;
 import com.zenvania.pricetag.ui.MainActivity;
 
-import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,9 +42,8 @@ public class InventoryListTest extends AppTestCase {
         idleUntil(add::isFinishing);
 
         idleUntil(() -> rows.getAdapter().getItemCount() == 4);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); // the next frame lays the rows out
+        assertEquals("Inventory name:Shelf 7", rows(rows, R.id.item_inventory_name).get(0));
         View shelf7 = rows.getChildAt(0);
-        assertEquals("Inventory name:Shelf 7", text(shelf7, R.id.item_inventory_name));
         assertEquals("Stock-taking mode:Manual", text(shelf7, R.id.item_inventory_model));
         click(shelf7.findViewById(R.id.linear));
         InventoryDetailActivity detail = next(list, InventoryDetailActivity.class);
@@ -78,9 +75,8 @@ public class InventoryListTest extends AppTestCase {
         idleUntil(search::isFinishing);
 
         idleUntil(() -> rows.getAdapter().getItemCount() == 1);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals("Inventory name:Dairy aisle+Dairy aisle (manual)", text(rows.getChildAt(0), R.id.item_inventory_name));
-        assertEquals("Stock-taking mode:Mixed", text(rows.getChildAt(0), R.id.item_inventory_model));
+        assertEquals(List.of("Inventory name:Dairy aisle+Dairy aisle (manual)"), rows(rows, R.id.item_inventory_name));
+        assertEquals(List.of("Stock-taking mode:Mixed"), rows(rows, R.id.item_inventory_model));
     }
 
     @Test
