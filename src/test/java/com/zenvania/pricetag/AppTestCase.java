@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +72,9 @@ public abstract class AppTestCase {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    /** The screens a test started; they are closed after it, so that none stays subscribed to events. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
     @After
     public void stopServer() {
         server.stop();
@@ -85,6 +89,25 @@ public abstract class AppTestCase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            ActivityController<?> screen = screens.get(i);
+            try {
+                screen.pause().stop();
+            } catch (RuntimeException notResumed) {
+                // already paused or stopped
+            }
+            try {
+                screen.destroy();
+            } catch (RuntimeException alreadyDestroyed) {
+                // the screen ended itself
+            }
+        }
+        screens.clear();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /**
@@ -103,7 +126,8 @@ public abstract class AppTestCase {
 
     /** Starts the app from its launcher, which opens the login screen (no one is logged in); returns it. */
     protected static LoginActivity openLogin() {
-        Activity splash = Robolectric.buildActivity(SplashAcvtivity.class).setup().get();
+        Activity splash = start(new Intent(RuntimeEnvironment.getApplication(), SplashAcvtivity.class),
+                SplashAcvtivity.class);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         return next(splash, LoginActivity.class);
     }
@@ -216,7 +240,14 @@ public abstract class AppTestCase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return start(intent, type);
+    }
+
+    /** Starts a screen with {@code intent} (as its caller would) and keeps it to close after the test. */
+    protected static <T extends Activity> T start(Intent intent, Class<T> type) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     protected static void type(Activity screen, int id, String text) {

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowBasicTagTechnology;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -31,11 +32,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for NFC tags (a device): {@link #switchOn} gives the device NFC, {@link #tag} is the tag a tap presents (an NfcA tag with NDEF
- * and the id given), {@link #tap} hands it to the screen in front as the NFC foreground dispatch
- * does (the intent its PendingIntent names, with the tag, to onNewIntent), and {@link ShadowNdef}
- * keeps what the app writes to a tag ({@link #written}). Register the shadow where a screen
- * writes: {@code @Config(shadows = NfcTags.ShadowNdef.class)}.
+ * Stands in for NFC tags (a device): {@link #switchOn} gives the device NFC, {@link #tag} is the
+ * tag a tap presents (an NfcA tag with NDEF and the id given), {@link #tap} hands it to the screen
+ * in front as the NFC foreground dispatch does (the intent its PendingIntent names, with the tag, to
+ * onNewIntent), and {@link ShadowNdef} keeps what the app writes to a tag ({@link #written}).
+ * Register the shadow where a screen writes: {@code @Config(shadows = NfcTags.ShadowNdef.class)}.
  */
 public final class NfcTags {
     /** What the app wrote, by tag id (hex), in order. */
@@ -118,7 +119,7 @@ public final class NfcTags {
 
     /** The tag's NDEF (connect and close: Robolectric's BasicTagTechnology shadow): a write is kept. */
     @Implements(Ndef.class)
-    public static class ShadowNdef {
+    public static class ShadowNdef extends ShadowBasicTagTechnology {
         @RealObject
         private Ndef real;
 
