@@ -38,8 +38,9 @@ public class PromotionGoodsListTest extends AppTestCase {
         Intent back = shadowOf(search).getNextStartedActivity();
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
                 search.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
-        idleUntil(() -> recycler.getAdapter().getItemCount() == 1);
-        assertEquals("Green Tea 500ml", texts(recycler.getChildAt(0)).get(0));
+        // (while it reloads, the list may hold only its empty view)
+        idleUntil(() -> rows(recycler, R.id.item_text_goods_name).size() == 1);
+        assertEquals(List.of("Green Tea 500ml"), rows(recycler, R.id.item_text_goods_name));
     }
 
     private static List<String> texts(View row) {

@@ -74,7 +74,8 @@ public class InventoryListTest extends AppTestCase {
         click(search.findViewById(R.id.btn_cn));
         idleUntil(search::isFinishing);
 
-        idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        // (while it reloads, the list holds only its empty view)
+        idleUntil(() -> rows(rows, R.id.item_inventory_name).size() == 1);
         assertEquals(List.of("Inventory name:Dairy aisle+Dairy aisle (manual)"), rows(rows, R.id.item_inventory_name));
         assertEquals(List.of("Stock-taking mode:Mixed"), rows(rows, R.id.item_inventory_model));
     }

@@ -32,7 +32,8 @@ public class NFCTagListTest extends AppTestCase {
         click(search.findViewById(R.id.btn_cn));
         assertTrue(search.isFinishing());
 
-        idleUntil(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        // (while it reloads, the list may hold only its empty view)
+        idleUntil(() -> rows(rows, R.id.text_nfc_tag_code).size() == 1);
         assertEquals("04A1B2C3D4E5F7", text(rows, R.id.text_nfc_tag_code));
         assertEquals("Whole Milk 250ml", text(rows, R.id.text_goods_name));
         assertEquals("G-0001", text(rows, R.id.text_guide_bar_code));
