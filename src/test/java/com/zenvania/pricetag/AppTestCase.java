@@ -181,12 +181,16 @@ public abstract class AppTestCase {
         return texts;
     }
 
-    /** Taps the view showing {@code text} in the dialog (popup) shown last. */
+    /** Taps the view showing {@code text} (e.g. a button or a list row) in the dialog (popup) shown last. */
     protected static void clickInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog shown", dialog);
         View view = withText(dialog.getWindow().getDecorView(), text);
         assertNotNull("no " + text + " in the dialog", view);
+        // a tap on a text lands on the nearest clickable view holding it
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         click(view);
     }
 

@@ -37,7 +37,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
 
     private LinearLayout mHeaderLayout;
-    private FrameLayout mEmptyLayout;
+    private ViewGroup.LayoutParams mEmptyParams;
     private View mEmptyView;
     private BaseAnimation mAnimation;
     private int mLastAnimatedPosition = -1;
@@ -122,20 +122,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mHeaderLayout.getChildCount() - 1;
     }
 
-    /** The view shown in place of the rows while the data list is empty. */
+    /**
+     * The view shown in place of the rows while the data list is empty. Each empty row holds it in a
+     * frame of its own, so that a new holder never takes a view the RecyclerView still holds.
+     */
     public void setEmptyView(View emptyView) {
-        if (mEmptyLayout == null) {
-            mEmptyLayout = new FrameLayout(emptyView.getContext());
-        }
         ViewGroup.LayoutParams source = emptyView.getLayoutParams();
-        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
+        mEmptyParams = new RecyclerView.LayoutParams(
                 source != null ? source.width : ViewGroup.LayoutParams.MATCH_PARENT,
-                source != null ? source.height : ViewGroup.LayoutParams.MATCH_PARENT));
-        if (emptyView.getParent() != null) {
-            ((ViewGroup) emptyView.getParent()).removeView(emptyView);
-        }
-        mEmptyLayout.removeAllViews();
-        mEmptyLayout.addView(emptyView);
+                source != null ? source.height : ViewGroup.LayoutParams.MATCH_PARENT);
         mEmptyView = emptyView;
         notifyDataSetChanged();
     }
@@ -252,7 +247,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case HEADER_VIEW:
                 return createBaseViewHolder(detach(mHeaderLayout));
             case EMPTY_VIEW:
-                return createBaseViewHolder(detach(mEmptyLayout));
+                FrameLayout emptyFrame = new FrameLayout(mContext);
+                emptyFrame.setLayoutParams(new RecyclerView.LayoutParams(mEmptyParams.width, mEmptyParams.height));
+                return createBaseViewHolder(emptyFrame);
             case LOADING_VIEW:
                 TextView loading = new TextView(mContext);
                 loading.setGravity(Gravity.CENTER);
@@ -296,7 +293,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(K holder, int position) {
         switch (holder.getItemViewType()) {
             case HEADER_VIEW:
+                break;
             case EMPTY_VIEW:
+                if (mEmptyView.getParent() != holder.itemView) {
+                    ((FrameLayout) holder.itemView).addView(detach(mEmptyView));
+                }
                 break;
             case LOADING_VIEW:
                 ((TextView) holder.itemView).setText(mNextLoadEnable ? "Loading…" : "No more data");

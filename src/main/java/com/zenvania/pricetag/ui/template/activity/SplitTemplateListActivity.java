@@ -231,6 +231,7 @@ public class SplitTemplateListActivity extends MvpActivity<DataPresenter> implem
         searchBean = message;
         templateName = searchBean.getTemplate_name();
         if (message.isdata()) {
+            isEffect = searchBean.getIsEffect();
             firstRowStr = 0;
             currentPageStr = 0;
             isRefresh = true;
