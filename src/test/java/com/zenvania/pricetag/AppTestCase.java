@@ -32,6 +32,7 @@ import com.zenvania.pricetag.ui.MainActivity;
 import com.zenvania.pricetag.ui.SplashAcvtivity;
 import com.zenvania.pricetag.ui.features.activity.FunctionModuleActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +78,15 @@ public abstract class AppTestCase {
         server.stop();
         ScannerIData95w.is95wDevice = false;
         iDataBarcodeScan.nextBarcode = null;
+        // the screens of this test stay registered with the default EventBus (nothing destroys
+        // them): the next test starts with a fresh one
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
@@ -189,6 +199,18 @@ public abstract class AppTestCase {
         assertNotNull("no " + text + " in the dialog", view);
         // a tap on a text lands on the nearest clickable view holding it
         while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** Picks the row showing {@code text} in the list popup shown last. */
+    protected static void pickInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        View view = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " in the dialog", view);
+        while (!view.isClickable()) {
             view = (View) view.getParent();
         }
         click(view);

@@ -15,7 +15,6 @@ import com.zenvania.pricetag.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -23,7 +22,6 @@ public class GuideListTest extends AppTestCase {
 
     @Test
     public void aGuideFoundBySearchOpensWithItsNfcTags() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
         server.store().list("guides").add(JsonParser.parseString(
                 "{guideInfoId: '612', guideBarcode: 'G-0009', storeInfoId: '1', isEffect: 'y', nfcCodes: []}").getAsJsonObject());
         logIn("admin", "admin123");
