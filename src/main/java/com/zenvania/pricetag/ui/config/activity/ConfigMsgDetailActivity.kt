@@ -88,7 +88,7 @@ class ConfigMsgDetailActivity : MvpActivity<DataPresenter>(), DataView {
             findViewById<LinearLayout>(R.id.linear_parameters).visibility = View.VISIBLE
             findViewById<TextView>(R.id.text_parameters).text = bean!!.data.configureInfo.parameter
             findViewById<LinearLayout>(R.id.linear_secret).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.text_secret).text = bean!!.data.configureInfo.parameter
+            findViewById<TextView>(R.id.text_secret).text = bean!!.data.configureInfo.secret
             findViewById<LinearLayout>(R.id.linear_signature).visibility = View.VISIBLE
             findViewById<TextView>(R.id.text_signature).text = bean!!.data.configureInfo.result
         } else {

@@ -166,6 +166,8 @@ class PriceTagTypeSearchActivity : MvpActivity<DataPresenter?>(), DataView {
             priceTagTypeSearchBean.data = true
             priceTagTypeSearchBean.priceTagTypeName =
                 findViewById<EditText>(R.id.edit_price_tag_type_name).text.toString()
+            priceTagTypeSearchBean.isEffect =
+                if (findViewById<Spinner>(R.id.spinner_state).selectedItemPosition == 0) "y" else "n"
             EventBus.getDefault().post(priceTagTypeSearchBean)
             startActivity(Intent(mActivity, PriceTagTypeListActivity::class.java))
             finish()
