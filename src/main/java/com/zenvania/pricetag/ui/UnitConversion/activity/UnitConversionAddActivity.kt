@@ -50,6 +50,7 @@ class UnitConversionAddActivity : MvpActivity<DataPresenter>(),DataView{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_unit_conversion_add)
+        initView()
     }
 
     fun initView() {
