@@ -4,6 +4,7 @@ import static com.zenvania.pricetag.ui.goods.activity.GoodsListTest.row;
 import static com.zenvania.pricetag.ui.goods.activity.GoodsListTest.goodsNames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import com.zenvania.pricetag.AppTestCase;
 import com.zenvania.pricetag.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 public class GoodsDetailTest extends AppTestCase {
 
@@ -54,6 +56,26 @@ public class GoodsDetailTest extends AppTestCase {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aBarcodeAnotherGoodsHoldsIsRefusedAndTheReasonShown() throws Exception {
+        GoodsListActivity list = next(openTile(logIn("admin", "admin123"), "Goods authority", "Goods list"),
+                GoodsListActivity.class);
+        idleUntil(() -> goodsNames(list).size() == 7);
+        click(row(list, 0).findViewById(R.id.container));
+        GoodsDetailActivity detail = next(list, GoodsDetailActivity.class);
+        LinearLayout fields = detail.findViewById(R.id.linear_goods);
+        idleUntil(() -> fields.getChildCount() > 0);
+
+        field(fields, "Goods codes").setText("6901234500028");
+        click(detail.findViewById(R.id.btn_cn));
+        clickInDialog("Confirm");
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Barcode 6901234500028 is already used by Whole Milk 250ml",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(false, detail.isFinishing());
+        assertEquals("6901234500011", server.store().find("goods", "goodsInfoId", "201").get("goodsBarcode").getAsString());
     }
 
     private static EditText field(LinearLayout fields, String title) {
