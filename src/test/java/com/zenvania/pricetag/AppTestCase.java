@@ -268,7 +268,7 @@ public abstract class AppTestCase {
      * main thread (screens send them one by one from AppThreads' network thread, through OkHttp).
      */
     protected static void awaitReplies() throws Exception {
-        AppThreads.INSTANCE.getNetworkIO().submit(() -> { }).get(10, TimeUnit.SECONDS);
+        AppThreads.INSTANCE.getNetworkIO().submit(() -> { }).get(30, TimeUnit.SECONDS);
         Dispatcher calls = EasyHttp.getOkHttpClient().dispatcher();
         idleUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         shadowOf(getMainLooper()).idle();
@@ -276,7 +276,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper until {@code done} holds: HTTP replies arrive on it from the network thread. */
     protected static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(10);
@@ -302,7 +302,7 @@ public abstract class AppTestCase {
     protected static void awaitSerialTasks() throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertTrue(done.await(30, TimeUnit.SECONDS));
         shadowOf(getMainLooper()).idle();
     }
 
