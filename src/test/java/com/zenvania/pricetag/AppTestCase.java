@@ -115,7 +115,12 @@ public abstract class AppTestCase {
      * with the server setting pointed at the stand-in; returns the login screen.
      */
     protected LoginActivity logIn(String user, String password) throws Exception {
-        CacheUtil.put("URL", server.url());
+        return logIn(server, user, password);
+    }
+
+    /** Logs in as {@link #logIn(String, String)} does, with the server setting pointed at {@code at}. */
+    protected static LoginActivity logIn(EslServer at, String user, String password) throws Exception {
+        CacheUtil.put("URL", at.url());
         LoginActivity login = openLogin();
         type(login, R.id.text_input_user, user);
         type(login, R.id.text_input_password, password);
@@ -207,18 +212,6 @@ public abstract class AppTestCase {
         assertNotNull("no " + text + " in the dialog", view);
         // a tap on a text lands on the nearest clickable view holding it
         while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        click(view);
-    }
-
-    /** Picks the row showing {@code text} in the list popup shown last. */
-    protected static void pickInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog shown", dialog);
-        View view = withText(dialog.getWindow().getDecorView(), text);
-        assertNotNull("no " + text + " in the dialog", view);
-        while (!view.isClickable()) {
             view = (View) view.getParent();
         }
         click(view);

@@ -26,7 +26,7 @@ public class PriceTagStatusQueryTest extends AppTestCase {
 
         PriceTagSearchActivity search = searchFrom(list);
         click(search.findViewById(R.id.linear_price_tag_status));
-        pickInDialog("Activated");
+        clickInDialog("Activated");
         click(search.findViewById(R.id.btn_cn));
         // the form closes onto the status list, which the search filtered
         assertTrue(search.isFinishing());

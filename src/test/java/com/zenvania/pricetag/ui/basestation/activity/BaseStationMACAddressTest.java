@@ -30,7 +30,7 @@ public class BaseStationMACAddressTest extends StationTestCase {
         click(list.findViewById(R.id.right_icon));
         MACSearchActivity search = next(list, MACSearchActivity.class);
         idleUntil(() -> { click(search.findViewById(R.id.text_search_shop_name)); return isPopupShown(); });
-        pick("East Branch");
+        clickInDialog("East Branch");
         click(search.findViewById(R.id.btn_cn));
         // the search returns to the list already open, which now shows the branch's address
         Intent back = shadowOf(search).getNextStartedActivity();

@@ -28,7 +28,7 @@ public class StationSearchTest extends StationTestCase {
         click(list.findViewById(R.id.right_icon));
         StationSearchActivity search = next(list, StationSearchActivity.class);
         idleUntil(() -> { click(search.findViewById(R.id.text_search_shop_name)); return isPopupShown(); });
-        pick("East Branch");
+        clickInDialog("East Branch");
         click(search.findViewById(R.id.btn_cn));
 
         // the search returns to the list already open, which now shows the branch's station

@@ -31,7 +31,7 @@ public class InventoryListTest extends AppTestCase {
         idleUntil(() -> rows.getAdapter().getItemCount() == 3);
 
         click(list.findViewById(R.id.back_right));
-        pickInDialog("Add inventory");
+        clickInDialog("Add inventory");
         AddInventoryActivity add = next(list, AddInventoryActivity.class);
         LinearLayout form = add.findViewById(R.id.linear_goods);
         ((EditText) form.getChildAt(0).findViewById(R.id.edit_content)).setText("Shelf 7");
@@ -67,7 +67,7 @@ public class InventoryListTest extends AppTestCase {
         idleUntil(() -> rows.getAdapter().getItemCount() == 3);
 
         click(list.findViewById(R.id.back_right));
-        pickInDialog("Search");
+        clickInDialog("Search");
         InventorySearchActivity search = next(list, InventorySearchActivity.class);
         type(search, R.id.edit_search_inventory_name, "aisle");
         ((Spinner) search.findViewById(R.id.spinner_inventory_complete)).setSelection(1); // not completed

@@ -1,22 +1,15 @@
 package com.zenvania.pricetag.ui.old.activity;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import com.haohaohu.cachemanage.CacheUtil;
 import com.zenvania.pricetag.AppTestCase;
-import com.zenvania.pricetag.R;
 import com.zenvania.pricetag.ui.LoginActivity;
 import com.zenvania.pricetag.ui.MainActivity;
-import com.zenvania.pricetag.ui.SplashAcvtivity;
-
-import java.time.Duration;
 
 import org.junit.After;
-import org.robolectric.Robolectric;
 
 import backend.EslServer;
 
@@ -32,14 +25,7 @@ abstract class OldTestCase extends AppTestCase {
     /** Starts the app against the old server and logs in there; returns the login screen, which has opened the next. */
     protected LoginActivity logInOld(String user, String password) throws Exception {
         oldServer.start(0);
-        CacheUtil.put("URL", oldServer.url());
-        Activity splash = Robolectric.buildActivity(SplashAcvtivity.class).setup().get();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        LoginActivity login = next(splash, LoginActivity.class);
-        type(login, R.id.text_input_user, user);
-        type(login, R.id.text_input_password, password);
-        click(login.findViewById(R.id.round_test));
-        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        LoginActivity login = logIn(oldServer, user, password);
         assertEquals("y", CacheUtil.get("old"));
         return login;
     }
