@@ -8,12 +8,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.example.idatalibrary.iDataBarcodeScan;
 import com.haohaohu.cachemanage.CacheUtil;
+import com.syderix.scanner.infrared.ScannerIData95w;
 import com.zenvania.pricetag.shadows.NfcTags;
 
 import backend.EslServer;
@@ -49,7 +52,7 @@ import org.robolectric.annotation.GraphicsMode;
  *   mvn -q test -Dtest=RunApp -Dapp.seconds=30        stops by itself
  *   -Dapp.commands="wait 3000;type edit_user admin"   commands to run first, ';'-separated
  * Commands, one a line, appended to target/app/commands.txt while it runs:
- *   click ID | type ID TEXT | back | wait MS | screenshot | quit
+ *   click ID | type ID TEXT | scan BARCODE | back | wait MS | screenshot | quit
  *   nfc HEXID     taps an NFC tag with that id on the screen in front (NfcTags) and prints what the app wrote to it
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +85,8 @@ public class RunApp {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         NfcTags.switchOn();
+        // the handheld is an iData 95W: the screens open its scan engine, which "scan" commands feed
+        ScannerIData95w.is95wDevice = true;
         String url = startServer();
         CacheUtil.put("URL", url);
         log("server stand-in at " + url + " (the app's server setting points there)");
@@ -175,6 +180,10 @@ public class RunApp {
                 if (v == null) {
                     log("no view with id " + parts[1]);
                 } else if (parts[0].equals("click")) {
+                    // a tap on a label lands on the nearest clickable view holding it (a list row)
+                    while (!v.isClickable() && v.getParent() instanceof View) {
+                        v = (View) v.getParent();
+                    }
                     v.performClick();
                 } else {
                     ((EditText) v).setText(parts.length > 2 ? parts[2] : "");
@@ -194,6 +203,12 @@ public class RunApp {
                 } catch (IllegalStateException e) {
                     log(e.getMessage());
                 }
+                return true;
+            case "scan":
+                // the barcode in front of the scanner, then a press of the scan key
+                iDataBarcodeScan.nextBarcode = parts[1];
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 139));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, 139));
                 return true;
             case "screenshot":
                 screenshot(new File(dir, "screen-" + System.currentTimeMillis() + ".png"));
