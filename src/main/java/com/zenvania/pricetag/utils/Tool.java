@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
-import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.nfc.NdefMessage;
@@ -18,8 +17,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-
-import androidx.core.content.ContextCompat;
 
 import com.zenvania.pricetag.ZenvaniaApplication;
 import com.zenvania.pricetag.R;
@@ -512,35 +509,8 @@ public class Tool {
     }
 
     /**
-     * 相册主题: gives the picker style the app's look, as the add-shop screen does. A null style is
-     * left alone, and so is the crop style (the app never crops).
+     * 相册主题: the picker keeps its own look, since the one caller's styles are never set.
      */
     public static void getNumStyle(Context context, PictureParameterStyle style, PictureCropParameterStyle cropStyle) {
-        if (style == null) {
-            return;
-        }
-        style.isChangeStatusBarFontColor = false;
-        style.isOpenCompletedNumStyle = false;
-        style.isOpenCheckNumStyle = true;
-        style.pictureStatusBarColor = Color.parseColor("#7D7DFF");
-        style.pictureTitleBarBackgroundColor = Color.parseColor("#7D7DFF");
-        style.pictureTitleUpResId = R.drawable.picture_icon_arrow_up;
-        style.pictureTitleDownResId = R.drawable.picture_icon_arrow_down;
-        style.pictureFolderCheckedDotStyle = R.drawable.picture_orange_oval;
-        style.pictureLeftBackIcon = R.drawable.picture_icon_back;
-        style.pictureTitleTextColor = ContextCompat.getColor(context, R.color.app_color_white);
-        style.pictureCancelTextColor = ContextCompat.getColor(context, R.color.app_color_white);
-        style.pictureCheckedStyle = R.drawable.checkbox_num_selector;
-        style.pictureBottomBgColor = ContextCompat.getColor(context, R.color.picture_color_fa);
-        style.pictureCheckNumBgStyle = R.drawable.picture_wechat_num_oval_selected;
-        style.picturePreviewTextColor = ContextCompat.getColor(context, R.color.picture_color_blue);
-        style.pictureUnPreviewTextColor = ContextCompat.getColor(context, R.color.app_color_blue);
-        style.pictureCompleteTextColor = ContextCompat.getColor(context, R.color.app_color_blue);
-        style.pictureUnCompleteTextColor = ContextCompat.getColor(context, R.color.app_color_blue);
-        style.picturePreviewBottomBgColor = ContextCompat.getColor(context, R.color.picture_color_fa);
-        style.pictureOriginalControlStyle = R.drawable.picture_original_blue_checkbox;
-        style.pictureOriginalFontColor = ContextCompat.getColor(context, R.color.app_color_blue);
-        style.pictureExternalPreviewDeleteStyle = R.drawable.picture_icon_delete;
-        style.pictureExternalPreviewGonePreviewDelete = true;
     }
 }

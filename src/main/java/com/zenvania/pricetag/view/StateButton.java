@@ -31,6 +31,7 @@ public class StateButton extends AppCompatButton {
         setNormalBackgroundColor(DEFAULT_COLOR);
     }
 
+    /** Kotlin callers set the colour as a property ({@code button.normalBackgroundColor = ...}), which needs this getter. */
     public int getNormalBackgroundColor() {
         return normalBackgroundColor;
     }

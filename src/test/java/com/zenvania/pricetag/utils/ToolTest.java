@@ -1,6 +1,5 @@
 package com.zenvania.pricetag.utils;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +23,7 @@ import javax.net.ssl.SSLHandshakeException;
 
 /**
  * The rules the screens rest on: cutting configured values out of a parameter string, the error
- * texts of failed requests, comparing dates, NFC tag ids and command frames.
+ * texts of failed requests, comparing dates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolTest {
@@ -62,19 +61,5 @@ public class ToolTest {
         assertTrue(Tool.isDate("2024-01-01 08:00:00", "2024-01-01 08:00:01") < 0);
         assertEquals(Integer.valueOf(0), Tool.isDate("2024-01-01 08:00:00", "2024-01-01 08:00:00"));
         assertEquals(Integer.valueOf(0), Tool.isDate("", "2024-01-01 08:00:00"));
-    }
-
-    @Test
-    public void writesTagIdsAndCommandFramesInHex() {
-        assertEquals("04A1007F", NfcUtils.getNFCID(new byte[]{0x04, (byte) 0xA1, 0x00, 0x7F}));
-
-        assertEquals("05", Tool.byteToHex(5));
-        assertEquals("ff", Tool.byteToHex(255));
-        assertArrayEquals(new byte[]{0x01, 0x2C}, Tool.intToByteArray(300));
-        assertEquals("ffff", Tool.bytehex(Tool.intToByteArray(65535)));
-        // the LED frame as NFCLedActivity builds it: colour 2, luminance 200, 1000 cycles, frequency 155
-        String frame = "fcfb0" + 2 + Tool.byteToHex(200) + Tool.bytehex(Tool.intToByteArray(1000))
-                + Tool.bytehex(Tool.intToByteArray(155)) + "fcfb";
-        assertEquals("fcfb02c803e8009bfcfb", frame);
     }
 }

@@ -13,24 +13,12 @@ public class UserPermissionsBean {
         return isSuccess;
     }
 
-    public void setIsSuccess(String isSuccess) {
-        this.isSuccess = isSuccess;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -41,16 +29,8 @@ public class UserPermissionsBean {
             return shelfauthority;
         }
 
-        public void setShelfauthority(AuthorityBean shelfauthority) {
-            this.shelfauthority = shelfauthority;
-        }
-
         public AuthorityBean getStoreauthority() {
             return storeauthority;
-        }
-
-        public void setStoreauthority(AuthorityBean storeauthority) {
-            this.storeauthority = storeauthority;
         }
     }
 
@@ -59,10 +39,6 @@ public class UserPermissionsBean {
 
         public String getIsOpen() {
             return isOpen;
-        }
-
-        public void setIsOpen(String isOpen) {
-            this.isOpen = isOpen;
         }
     }
 }

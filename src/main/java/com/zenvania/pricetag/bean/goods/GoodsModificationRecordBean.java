@@ -15,24 +15,12 @@ public class GoodsModificationRecordBean {
         return isSuccess == null ? "" : isSuccess;
     }
 
-    public void setIsSuccess(String isSuccess) {
-        this.isSuccess = isSuccess;
-    }
-
     public String getMsg() {
         return msg == null ? "" : msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -40,10 +28,6 @@ public class GoodsModificationRecordBean {
 
         public ArrayList<GoodsmodifyListBean> getGoodsmodifyList() {
             return goodsmodifyList;
-        }
-
-        public void setGoodsmodifyList(ArrayList<GoodsmodifyListBean> goodsmodifyList) {
-            this.goodsmodifyList = goodsmodifyList;
         }
 
         /**
@@ -58,24 +42,12 @@ public class GoodsModificationRecordBean {
                 return goodsContent;
             }
 
-            public void setGoodsContent(String goodsContent) {
-                this.goodsContent = goodsContent;
-            }
-
             public String getModifier() {
                 return modifier;
             }
 
-            public void setModifier(String modifier) {
-                this.modifier = modifier;
-            }
-
             public String getModificationTime() {
                 return modificationTime;
-            }
-
-            public void setModificationTime(String modificationTime) {
-                this.modificationTime = modificationTime;
             }
         }
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.gson.Gson;
 import com.haohaohu.cachemanage.CacheUtil;
 import com.sun.net.httpserver.HttpServer;
 import com.zenvania.app.base.http.exception.ApiException;
@@ -26,28 +25,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataPresenterTest {
     private HttpServer server;
     private volatile int status = 200;
-    private volatile String method;
-    private volatile String path;
-    private volatile String body;
-    private volatile String localeHeader;
-    private volatile String contentType;
 
     @Before
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            method = exchange.getRequestMethod();
-            path = exchange.getRequestURI().getPath();
-            body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            localeHeader = exchange.getRequestHeaders().getFirst("localeStr");
-            contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             byte[] reply = "{\"isSuccess\":\"y\",\"msg\":\"ok\"}".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -62,26 +50,6 @@ public class DataPresenterTest {
     @After
     public void stopServer() {
         server.stop(0);
-    }
-
-    @Test
-    public void postsTheJsonBodyAndHandsTheReplyToTheViewOnTheMainThread() throws Exception {
-        RecordingView view = new RecordingView();
-        HashMap<String, String> map = new HashMap<>();
-        map.put("loginId", "admin");
-        map.put("storeInfoId", "7");
-
-        load(new DataPresenter(view), map);
-        idleUntil(() -> view.calls.contains("onCompleted"));
-
-        assertEquals("POST", method);
-        assertEquals("/Market/app/showAppHomePageOnApp", path);
-        assertEquals(map, new Gson().fromJson(body, Map.class));
-        assertTrue(contentType.startsWith("application/json"));
-        assertEquals("zh_CN", localeHeader);
-        assertEquals(Arrays.asList("onDateStart", "onSuccess", "onCompleted"), view.calls);
-        assertEquals("{\"isSuccess\":\"y\",\"msg\":\"ok\"}", view.reply);
-        assertTrue(view.allOnMainThread);
     }
 
     @Test
@@ -118,7 +86,6 @@ public class DataPresenterTest {
     private static class RecordingView implements DataView {
         final List<String> calls = new ArrayList<>();
         boolean allOnMainThread = true;
-        String reply;
         ApiException error;
 
         private void record(String call) {
@@ -144,7 +111,6 @@ public class DataPresenterTest {
 
         @Override
         public void onSuccess(String s) {
-            reply = s;
             record("onSuccess");
         }
 

@@ -85,7 +85,7 @@ public class PriceTagDetailActivity_ViewBinding implements Unbinder {
     target.rightText = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'rightText'", TextView.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     target.progressBar_electricity = Utils.findRequiredViewAsType(source, R.id.progressBar_electricity, "field 'progressBar_electricity'", ProgressBar.class);
-    // right_text (the update record link) also gets a click handler here; its field is bound below.
+    // right_text (the update record link, bound above as rightText) also gets a click handler.
     view = Utils.findRequiredView(source, R.id.right_text, "method 'onViewClicked'");
     view2131296337 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,6 +1,9 @@
 package com.zenvania.pricetag.ui.UnitConversion.activity
 
 import android.os.Bundle
+import android.widget.RelativeLayout
+import android.widget.Spinner
+import android.widget.TextView
 
 import com.zenvania.pricetag.R
 import com.zenvania.pricetag.bean.UnitConversion.UnitConversionSearchBean
@@ -12,10 +15,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class UnitConversionSearchActivity : BaseActivity() {
-    private val title_txt by lazy { findViewById<android.widget.TextView>(R.id.title_txt) }
-    private val back_layout by lazy { findViewById<android.widget.RelativeLayout>(R.id.back_layout) }
+    private val title_txt by lazy { findViewById<TextView>(R.id.title_txt) }
+    private val back_layout by lazy { findViewById<RelativeLayout>(R.id.back_layout) }
     private val btn_reset by lazy { findViewById<com.zenvania.pricetag.view.StateButton>(R.id.btn_reset) }
-    private val spinner_state by lazy { findViewById<android.widget.Spinner>(R.id.spinner_state) }
+    private val spinner_state by lazy { findViewById<Spinner>(R.id.spinner_state) }
     private val btn_cn by lazy { findViewById<com.zenvania.pricetag.view.StateButton>(R.id.btn_cn) }
     private var bean: UnitConversionSearchBean? = null
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -123,7 +123,7 @@ public class StationSearchActivity extends MvpActivity<DataPresenter> implements
             case R.id.back_layout:
                 finish();
                 break;
-            // Resets the store id and validity back to the first spinner entry.
+            // Resets the store id and name, and the validity back to the first spinner entry.
             case R.id.btn_reset:
                 storeInfoId = "";
                 textShopName.setText("");

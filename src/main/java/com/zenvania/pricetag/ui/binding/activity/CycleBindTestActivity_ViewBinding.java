@@ -85,7 +85,7 @@ public class CycleBindTestActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296894, "field 'recyclerView'", RecyclerView.class);
     target.linearGoodsBarCode = Utils.findRequiredViewAsType(source, com.zenvania.pricetag.R.id.linear_goods_bar_code, "field 'linearGoodsBarCode'", LinearLayout.class);
     target.linearPriceTagBarCode = Utils.findRequiredViewAsType(source, com.zenvania.pricetag.R.id.linear_price_tag_bar_code, "field 'linearPriceTagBarCode'", LinearLayout.class);
     target.view_bind = Utils.findRequiredView(source, com.zenvania.pricetag.R.id.view_bind, "field 'view_bind'");

@@ -5,8 +5,13 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.ButterKnife
 import com.zenvania.app.base.http.exception.ApiException
 import com.zenvania.pricetag.R
@@ -27,12 +32,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ConfigDataBaseListActivity : MvpActivity<DataPresenter>(), DataView {
-    private val refresh by lazy { findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refresh) }
-    private val recyclerView by lazy { findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView) }
-    private val title_txt by lazy { findViewById<android.widget.TextView>(R.id.title_txt) }
-    private val right_icon by lazy { findViewById<android.widget.ImageView>(R.id.right_icon) }
-    private val back_layout by lazy { findViewById<android.widget.RelativeLayout>(R.id.back_layout) }
-    private val back_right by lazy { findViewById<android.widget.RelativeLayout>(R.id.back_right) }
+    private val refresh by lazy { findViewById<SwipeRefreshLayout>(R.id.refresh) }
+    private val recyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView) }
+    private val title_txt by lazy { findViewById<TextView>(R.id.title_txt) }
+    private val right_icon by lazy { findViewById<ImageView>(R.id.right_icon) }
+    private val back_layout by lazy { findViewById<RelativeLayout>(R.id.back_layout) }
+    private val back_right by lazy { findViewById<RelativeLayout>(R.id.back_right) }
 
     var adapter: ConfigDBListAdapter? = null
 

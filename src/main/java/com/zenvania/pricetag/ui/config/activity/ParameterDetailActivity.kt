@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import com.zenvania.pricetag.R
 import com.zenvania.pricetag.bean.goods.GoodsDetails
 import com.zenvania.pricetag.bean.setting.GoodsDetailSettingBean
@@ -21,9 +23,9 @@ import com.haohaohu.cachemanage.CacheUtil
  * 具体参数
  */
 class ParameterDetailActivity : BaseActivity() {
-    private val title_txt by lazy { findViewById<android.widget.TextView>(R.id.title_txt) }
-    private val back_layout by lazy { findViewById<android.widget.RelativeLayout>(R.id.back_layout) }
-    private val linear_goods by lazy { findViewById<android.widget.LinearLayout>(R.id.linear_goods) }
+    private val title_txt by lazy { findViewById<TextView>(R.id.title_txt) }
+    private val back_layout by lazy { findViewById<RelativeLayout>(R.id.back_layout) }
+    private val linear_goods by lazy { findViewById<LinearLayout>(R.id.linear_goods) }
 
     // Replaced wholesale when message 1001 parses the cached setting list.
     private var bindgoodsDetailSettingBean = ArrayList<GoodsDetailSettingBean>()

@@ -10,6 +10,9 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.syderix.scanner.camera.scan.BarcodeScanner
@@ -35,11 +38,11 @@ import com.hjq.toast.ToastUtils
  * 盘点任务详情界面
  */
 class InventoryDetailActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeResult {
-    private val linear by lazy { findViewById<android.widget.LinearLayout>(R.id.linear) }
-    private val right_icon by lazy { findViewById<android.widget.ImageView>(R.id.right_icon) }
-    private val back_right by lazy { findViewById<android.widget.RelativeLayout>(R.id.back_right) }
-    private val title_txt by lazy { findViewById<android.widget.TextView>(R.id.title_txt) }
-    private val back_layout by lazy { findViewById<android.widget.RelativeLayout>(R.id.back_layout) }
+    private val linear by lazy { findViewById<LinearLayout>(R.id.linear) }
+    private val right_icon by lazy { findViewById<ImageView>(R.id.right_icon) }
+    private val back_right by lazy { findViewById<RelativeLayout>(R.id.back_right) }
+    private val title_txt by lazy { findViewById<TextView>(R.id.title_txt) }
+    private val back_layout by lazy { findViewById<RelativeLayout>(R.id.back_layout) }
     private var DataType=0
     private var inventoryJobId = ""
     private var bean :InventoryDetailBean?=null

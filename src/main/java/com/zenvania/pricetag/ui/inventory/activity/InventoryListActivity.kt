@@ -5,10 +5,15 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.zenvania.app.base.http.exception.ApiException
 import com.zenvania.pricetag.R
@@ -35,12 +40,12 @@ import org.json.JSONObject
  * -盘点单列表
  */
 class InventoryListActivity : MvpActivity<DataPresenter?>(), DataView {
-    private val refresh by lazy { findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refresh) }
-    private val title_txt by lazy { findViewById<android.widget.TextView>(R.id.title_txt) }
-    private val back_layout by lazy { findViewById<android.widget.RelativeLayout>(R.id.back_layout) }
-    private val right_icon by lazy { findViewById<android.widget.ImageView>(R.id.right_icon) }
-    private val back_right by lazy { findViewById<android.widget.RelativeLayout>(R.id.back_right) }
-    private val recycler by lazy { findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler) }
+    private val refresh by lazy { findViewById<SwipeRefreshLayout>(R.id.refresh) }
+    private val title_txt by lazy { findViewById<TextView>(R.id.title_txt) }
+    private val back_layout by lazy { findViewById<RelativeLayout>(R.id.back_layout) }
+    private val right_icon by lazy { findViewById<ImageView>(R.id.right_icon) }
+    private val back_right by lazy { findViewById<RelativeLayout>(R.id.back_right) }
+    private val recycler by lazy { findViewById<RecyclerView>(R.id.recycler) }
     private var beanlist: ArrayList<InventoryListBean>? = null
     private var bean: InventoryListBean? = null
 

@@ -253,6 +253,7 @@ public class GuideBindingActivity extends MvpActivity<DataPresenter> implements 
             case R.id.back_layout:
                 finish();
                 break;
+            case R.id.back_right:
             case R.id.right_icon:
                 //可手输时
                 if (editInputGoodsBarCode.isFocusable()) {

@@ -91,9 +91,9 @@ public class GuideBindingActivity_ViewBinding implements Unbinder {
         target.linearNfc = Utils.findRequiredViewAsType(source, R.id.linear_nfc, "field 'linearNfc'", LinearLayout.class);
         target.textScanningNumber = Utils.findRequiredViewAsType(source, R.id.text_scanning_number, "field 'textScanningNumber'", TextView.class);
 
-        // This view and the next get a click handler but no field, and are looked up by their
-        // numeric id as it stands.
-        view = Utils.findRequiredView(source, R.id.right_icon, "method 'onViewClicked'");
+        // This view (back_right, the box of the right icon) and the next (btn_reset) get a click
+        // handler but no field, and are looked up by their numeric ids.
+        view = Utils.findRequiredView(source, 2131296337, "method 'onViewClicked'");
         view2131296337 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

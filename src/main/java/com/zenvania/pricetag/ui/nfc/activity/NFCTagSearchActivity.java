@@ -146,9 +146,9 @@ public class NFCTagSearchActivity extends BaseActivity implements IBarcodeResult
                 // The true flag tells NFCTagListActivity to reload with these filters.
                 searchbean.setDate(true);
                 // This is a plain post, not sticky, so only an NFCTagListActivity that is already
-                // registered receives it; the form closes onto that list.
+                // registered receives it; that list is singleTask, so it comes forward.
                 EventBus.getDefault().post(searchbean);
-                finish();
+                IntentUtils.toActivity(mActivity, new Intent(mActivity, NFCTagListActivity.class));
                 break;
         }
     }

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Search form for split price tags. It loads the filter choices from the server, fills itself from
- * a sticky PriceTagEventBus, and posts the filled event to the SplitPriceTagListActivity below it.
+ * a sticky PriceTagEventBus, and posts the filled event before opening SplitPriceTagListActivity.
  */
 public class SplitPriceTagSearchActivity extends MvpActivity<DataPresenter> implements IBarcodeResult, DataView {
 
@@ -241,8 +241,9 @@ public class SplitPriceTagSearchActivity extends MvpActivity<DataPresenter> impl
                     }).show();
                 }
                 break;
-            // Copies every text field and both spinner flags into the event and posts it to the
-            // list that opened this form, then closes onto it.
+            // Copies every text field and both spinner flags into the event and posts it. Only
+            // then does it start the list screen (singleTask: the list below comes forward) and
+            // finish this one.
             case R.id.btn_cn:
                 eventBus.setData(true);
                 eventBus.setGoodsName(editSearchGoodsName.getText().toString());
@@ -263,6 +264,8 @@ public class SplitPriceTagSearchActivity extends MvpActivity<DataPresenter> impl
                     eventBus.setIsSplit("n");
                 }
                 EventBus.getDefault().post(eventBus);
+                intent = new Intent(mActivity, SplitPriceTagListActivity.class);
+                startActivity(intent);
                 finish();
                 break;
             // A new event resets the popup choices and flags. The text fields are emptied and both

@@ -1,8 +1,10 @@
 package com.zenvania.pricetag.ui.nfc.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +32,10 @@ public class NFCTagListTest extends AppTestCase {
         awaitSerialTasks();
         NfcTags.tap(search, NfcTags.tag("04A1B2C3D4E5F7"));
         click(search.findViewById(R.id.btn_cn));
-        assertTrue(search.isFinishing());
+        // the list is singleTask: the search brings the filtered one back to the front
+        Intent back = shadowOf(search).getNextStartedActivity();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                search.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
 
         // (while it reloads, the list may hold only its empty view)
         idleUntil(() -> rows(rows, R.id.text_nfc_tag_code).size() == 1);

@@ -1,10 +1,11 @@
 package com.zenvania.pricetag.ui.split.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -35,9 +36,11 @@ public class SplitPriceTagListTest extends AppTestCase {
         awaitReplies(); // the search terms
         scan(search, "1000000008");
         click(search.findViewById(R.id.btn_cn));
-        // the form closes onto the list, which the search filtered
+        // the list is singleTask: the search brings the filtered one back to the front
         assertTrue(search.isFinishing());
-        assertNull(shadowOf(search).getNextStartedActivity());
+        Intent back = shadowOf(search).getNextStartedActivity();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                search.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
         idleUntil(() -> rows(rows, R.id.item_text_price_tag_identification).size() == 1);
         assertEquals(List.of("Price tag identification 1000000008"), rows(rows, R.id.item_text_price_tag_identification));
 
