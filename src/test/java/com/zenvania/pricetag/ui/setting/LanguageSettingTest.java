@@ -41,7 +41,9 @@ public class LanguageSettingTest extends AppTestCase {
         assertEquals("de_DE", CacheUtil.get("LANGUAGE"));
         assertEquals("de_DE", languages.getResources().getConfiguration().getLocales().get(0).toString());
         MainActivity again = next(languages, MainActivity.class);
-        assertEquals(R.id.control, ((BottomNavigationView) again.findViewById(R.id.bnv)).getSelectedItemId());
+        BottomNavigationView tabs = again.findViewById(R.id.bnv);
+        assertEquals(R.id.control, tabs.getSelectedItemId());
+        assertEquals("Ich", tabs.getMenu().findItem(R.id.control).getTitle().toString()); // "Me" in German
         assertTrue(((TextView) again.findViewById(R.id.text_user_name)).getText().toString().endsWith("Ada Admin"));
     }
 
