@@ -311,6 +311,7 @@ public class SplitTemplateListActivity extends MvpActivity<DataPresenter> implem
                 // isdata is cleared before the sticky post, so that this activity receiving its
                 // own post stores the filter without reloading.
                 searchBean.setIsdata(false);
+                searchBean.setIsEffect(isEffect);
                 EventBus.getDefault().postSticky(searchBean);
                 Intent intent = new Intent(mActivity, TemplateSearchActivity.class);
                 intent.putExtra(TemplateSearchActivity.IS_FROM_SPLIT,true);

@@ -28,8 +28,15 @@ public class SplitTemplateListTest extends AppTestCase {
         idleUntil(() -> rows(templates, R.id.text_template_name).equals(Arrays.asList("Two goods 4.2")));
         assertEquals("Template size :4.2 inch", rows(templates, R.id.text_template_size).get(0));
 
-        // the search closes onto the list it filters
+        // a search by name alone keeps the list's validity
         TemplateSearchActivity search = searchFrom(list);
+        type(search, R.id.edit_search_srores, "two");
+        click(search.findViewById(R.id.btn_cn));
+        awaitReplies();
+        assertEquals(Arrays.asList("Two goods 4.2"), rows(templates, R.id.text_template_name));
+
+        // the search closes onto the list it filters
+        search = searchFrom(list);
         ((Spinner) search.findViewById(R.id.spinner_state)).setSelection(1);
         click(search.findViewById(R.id.btn_cn));
         assertEquals(true, search.isFinishing());
