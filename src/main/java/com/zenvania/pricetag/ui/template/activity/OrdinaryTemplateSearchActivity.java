@@ -152,8 +152,6 @@ public class OrdinaryTemplateSearchActivity extends MvpActivity<DataPresenter> i
                 break;
             case R.id.btn_cn:
                 // 确定
-                Intent intent = new Intent(mActivity, OrdinaryTemplateListActivity.class);
-                IntentUtils.toActivity(mActivity, intent);
                 // Size is not read from the view; it was stored in searchBean when picked in the
                 // popup.
                 searchBean.setTemplate_name(editSearchSrores.getText().toString());
@@ -166,6 +164,7 @@ public class OrdinaryTemplateSearchActivity extends MvpActivity<DataPresenter> i
                 // This non-sticky post reaches the registered list activity. isdata true makes it
                 // reset paging and reload.
                 EventBus.getDefault().post(searchBean);
+                finish();
                 break;
             case R.id.btn_reset:
                 // 重置

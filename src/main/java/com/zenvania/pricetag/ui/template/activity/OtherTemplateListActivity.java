@@ -169,7 +169,7 @@ public class OtherTemplateListActivity extends MvpActivity<DataPresenter> implem
     }
 
     private void initView() {
-        titleTxt.setText(getResources().getString(R.string.ordinary_template) + getResources().getString(R.string.list));
+        titleTxt.setText(getResources().getString(R.string.other_template) + getResources().getString(R.string.list));
         rightIcon.setVisibility(View.VISIBLE);
         btnReset.setVisibility(View.GONE);
         rightIcon.setBackground(getResources().getDrawable(R.drawable.icon_search));
