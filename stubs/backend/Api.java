@@ -962,7 +962,8 @@ class Api {
     }
 
     private JsonObject deleteTags(Ctx c) {
-        // the id may name a tag, an interface log or a unit conversion (their ids never overlap)
+        // the id may name a tag, an interface log, a unit conversion or a template configuration
+        // (their ids never overlap)
         String target = c.q("isEffect").isEmpty() ? "n" : c.q("isEffect");
         List<String> ids = split(c.q("tagIds"));
         if (ids.isEmpty()) {
@@ -970,7 +971,8 @@ class Api {
         }
         for (String id : ids) {
             JsonObject row = null;
-            for (String[] table : new String[][]{{"tags", "tagInfoId"}, {"interfaceLogs", "interfaceLogId"}, {"units", "unitInfoId"}}) {
+            for (String[] table : new String[][]{{"tags", "tagInfoId"}, {"interfaceLogs", "interfaceLogId"}, {"units", "unitInfoId"},
+                    {"templateConfigs", "templateConfigureId"}}) {
                 for (JsonObject x : scoped(c, table[0])) {
                     if (str(x, table[1]).equals(id)) {
                         row = x;

@@ -96,10 +96,14 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
 
     @Override
     public void onSuccess(String result) {
-        // Every reply is parsed as a list, including replies to initDelete.
+        // Every reply is parsed as a list; a delete's reply carries no list and removes its row.
         templateConfigurationListBean = new TemplateConfigurationListBean();
         templateConfigurationListBean = JsonUtil.toJavaBean(result,TemplateConfigurationListBean.class);
         if ("y".equals(templateConfigurationListBean.getIsSuccess())) {
+            if (DataType==1){
+                adapter.remove(DeletePos);
+                return;
+            }
             refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
@@ -150,6 +154,10 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
         adapter = new TemplateConfigurationListAdapter();
         adapter.openLoadAnimation(null);
         recyclerView.setAdapter(adapter);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            DeletePos = position;
+            initDelete(this.adapter.getData().get(position).getTemplateConfigureId());
+        });
         notes_notDataView = getLayoutInflater().inflate(com.zenvania.pricetag.R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
         LinearLayout emptyView = notes_notDataView.findViewById(com.zenvania.pricetag.R.id.emptyView);
         emptyView.setOnClickListener(view -> {

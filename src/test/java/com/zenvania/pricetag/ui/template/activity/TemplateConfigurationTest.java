@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class TemplateConfigurationTest extends AppTestCase {
 
     @Test
-    public void aSizesMarketTemplateIsPickedAndTheConfigurationSaved() throws Exception {
+    public void aSizesMarketTemplateIsPickedAndTheConfigurationSavedAndOneDeleted() throws Exception {
         logIn("admin", "admin123");
         // mark 21 has no tile: the screen is started as the grid's case would start it
         TemplateConfigurationListActivity configs = start(new Intent(RuntimeEnvironment.getApplication(),
@@ -59,5 +59,12 @@ public class TemplateConfigurationTest extends AppTestCase {
         JsonObject saved = server.store().find("templateConfigs", "templateConfigureId", "331");
         assertEquals("303", saved.getAsJsonObject("sizes").getAsJsonObject("6003").get("marketTemplateInfoId").getAsString());
         assertEquals("y", saved.get("isActivate").getAsString());
+
+        // a row's Delete sets its configuration aside and takes the row off the list
+        awaitReplies();
+        click(list.getChildAt(1).findViewById(R.id.right_menu_1));
+        idleUntil(() -> rows(list, R.id.item_text_template_configuration_name).equals(
+                Arrays.asList("Template configuration name Default layouts")));
+        assertEquals("n", server.store().find("templateConfigs", "templateConfigureId", "332").get("isEffect").getAsString());
     }
 }
