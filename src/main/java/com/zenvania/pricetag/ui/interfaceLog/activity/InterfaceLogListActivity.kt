@@ -20,7 +20,7 @@ import com.zenvania.app.base.http.exception.ApiException
 import com.zenvania.pricetag.R
 import com.zenvania.pricetag.bean.NoDataBean
 import com.zenvania.pricetag.bean.ResultData
-import com.zenvania.pricetag.bean.interfaceLog.InterFaceSearchEventBus
+import com.zenvania.pricetag.bean.PriceTag.PriceTagEventBus
 import com.zenvania.pricetag.bean.interfaceLog.InterfaceLogListBean
 import com.zenvania.pricetag.mvp.BaseActivity
 import com.zenvania.pricetag.mvp.MvpActivity
@@ -54,7 +54,7 @@ class InterfaceLogListActivity : MvpActivity<DataPresenter>(), DataView {
     private var caller: String = ""
     private var interfaceType: String = ""
     private var isEffect: String = "y"
-    private var eventBus = InterFaceSearchEventBus()
+    private var eventBus = PriceTagEventBus()
     private var DeletePos: Int = -1
     override fun createPresenter(): DataPresenter {
         return DataPresenter(this)
@@ -210,15 +210,13 @@ class InterfaceLogListActivity : MvpActivity<DataPresenter>(), DataView {
      * Runs on the main thread because it updates the refresh view.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun getInterFaceSearch(interFaceSearchEventBus: InterFaceSearchEventBus) {
+    fun getInterFaceSearch(interFaceSearchEventBus: PriceTagEventBus) {
         // Only events with data true carry search criteria. They reset paging and reload from the
         // first page.
-        if (interFaceSearchEventBus.data) {
-            eventBus = InterFaceSearchEventBus()
+        if (interFaceSearchEventBus.isData) {
+            eventBus = PriceTagEventBus()
             eventBus = interFaceSearchEventBus
-            interfaceIP = interFaceSearchEventBus.interfaceIP
             isEffect = eventBus.isEffect
-            caller = eventBus.caller
             isEffect = eventBus.isEffect
             firstRowStr = 0
             currentPageStr = 0

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvania.pricetag.AppTestCase;
 import com.zenvania.pricetag.R;
+import com.zenvania.pricetag.ui.PriceTag.activity.PriceTagSearchActivity;
 
 import java.util.Arrays;
 
@@ -19,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class InterfaceLogListTest extends AppTestCase {
 
     @Test
-    public void theInterfaceCallsAreListedViewedAndDeleted() throws Exception {
+    public void theInterfaceCallsAreListedViewedDeletedAndRestored() throws Exception {
         logIn("admin", "admin123");
         // mark 28 has no tile: the screen is started as the grid's case would start it
         InterfaceLogListActivity list = start(new Intent(RuntimeEnvironment.getApplication(),
@@ -39,6 +41,17 @@ public class InterfaceLogListTest extends AppTestCase {
         click(delete);
         idleUntil(() -> rows(logs, R.id.item_text_interface_type).size() == 1);
         assertEquals("n", server.store().find("interfaceLogs", "interfaceLogId", "702").get("isEffect").getAsString());
+
+        // the search finds it among the deleted calls, where it is restored
+        click(list.findViewById(R.id.back_right));
+        PriceTagSearchActivity search = next(list, PriceTagSearchActivity.class);
+        awaitReplies(); // the search terms: the reply refills the form
+        ((Spinner) search.findViewById(R.id.spinner_state)).setSelection(1);
+        click(search.findViewById(R.id.btn_cn));
+        idleUntil(() -> rows(logs, R.id.item_text_the_results).equals(Arrays.asList("Failed!")));
+        click(logs.getChildAt(0).findViewById(R.id.right_menu_1));
+        idleUntil(() -> rows(logs, R.id.item_text_interface_type).isEmpty());
+        assertEquals("y", server.store().find("interfaceLogs", "interfaceLogId", "702").get("isEffect").getAsString());
     }
 
     private static String text(InterfaceLogDetailActivity screen, int id) {
