@@ -2,7 +2,8 @@
  * Stand-in for CameraX (androidx.camera), which no registry here serves. The camera is a device:
  * once bound to a started lifecycle it takes ten frames a second of what lies before its lens, the
  * image in `scene` (the test or the start command sets it; null is darkness: no frames), and hands
- * them to the bound image analysis. It stops when unbound or when the lifecycle is destroyed.
+ * them to the bound image analysis, from when the bound preview has its surface (its view is laid out)
+ * on, as a device's camera does. It stops when unbound or when the lifecycle is destroyed.
  */
 package androidx.camera.lifecycle;
 
@@ -12,6 +13,7 @@ import android.graphics.Bitmap;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
 import androidx.camera.core.UseCase;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -38,6 +40,7 @@ public final class ProcessCameraProvider {
         return thread;
     });
     private final List<ImageAnalysis> analyses = new ArrayList<>();
+    private final List<Preview> previews = new ArrayList<>();
     private Lifecycle lifecycle;
     private ScheduledFuture<?> frames;
 
@@ -53,6 +56,8 @@ public final class ProcessCameraProvider {
         for (UseCase useCase : useCases) {
             if (useCase instanceof ImageAnalysis) {
                 analyses.add((ImageAnalysis) useCase);
+            } else if (useCase instanceof Preview) {
+                previews.add((Preview) useCase);
             }
         }
         if (frames == null) {
@@ -63,6 +68,7 @@ public final class ProcessCameraProvider {
 
     public synchronized void unbindAll() {
         analyses.clear();
+        previews.clear();
         lifecycle = null;
         if (frames != null) {
             frames.cancel(false);
@@ -83,6 +89,11 @@ public final class ProcessCameraProvider {
             }
             if (!state.isAtLeast(Lifecycle.State.STARTED)) {
                 return;
+            }
+            for (Preview preview : previews) {
+                if (!preview.hasSurface()) {
+                    return;
+                }
             }
             targets = new ArrayList<>(analyses);
         }

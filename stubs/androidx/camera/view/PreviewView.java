@@ -1,7 +1,7 @@
 /*
  * Stand-in for CameraX (androidx.camera), which no registry here serves. The camera is a device:
- * the view its preview would show in (the stand-in camera renders none) and that maps touches to
- * metering points.
+ * the view its preview would show in (the stand-in camera renders none; it offers a surface once laid
+ * out to a size) and that maps touches to metering points.
  */
 package androidx.camera.view;
 
@@ -13,8 +13,7 @@ import androidx.camera.core.MeteringPointFactory;
 import androidx.camera.core.Preview;
 
 public class PreviewView extends FrameLayout {
-    private final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() {
-    };
+    private final Preview.SurfaceProvider surfaceProvider = () -> getWidth() > 0 && getHeight() > 0;
 
     public PreviewView(Context context) {
         super(context);
