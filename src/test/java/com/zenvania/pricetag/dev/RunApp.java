@@ -5,12 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.AbsListView;
+import android.widget.AbsSpinner;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,18 +49,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start: runs the server stand-in on 127.0.0.1 and the app from its launcher under Robolectric.
  * The fake clock follows real time, started screens are launched and finished ones popped; every
- * change of screen is printed (its visible texts, with view id names) and drawn to target/app/screen.png.
+ * change of the screen in front and the windows over it is printed (their visible texts and clickable
+ * views, with view id names; the front screen is drawn to target/app/screen.png).
  *
  * Not a test (surefire's default includes skip the name):
  *   mvn -q test -Dtest=RunApp                         runs until "quit" or Ctrl-C
  *   mvn -q test -Dtest=RunApp -Dapp.seconds=30        stops by itself
  *   -Dapp.commands="wait 3000;type edit_user admin"   commands to run first, ';'-separated
  * Commands, one a line, appended to target/app/commands.txt while it runs:
- *   click ID | type ID TEXT | scan BARCODE | back | wait MS | screenshot | quit
+ *   click ID | type ID [TEXT] | tap TEXT | longtap TEXT | select ID N | scroll ID | scan BARCODE | back | wait MS
+ *   screenshot | quit       (ID#N: the N-th shown view with that id, top-most window first)
  *   nfc HEXID     taps an NFC tag with that id on the screen in front (NfcTags) and prints what the app wrote to it
  */
 @RunWith(RobolectricTestRunner.class)
@@ -173,20 +184,47 @@ public class RunApp {
         log("> " + cmd);
         Activity top = stack.peek().get();
         String[] parts = cmd.split("\\s+", 3);
+        String rest = cmd.substring(parts[0].length()).trim();
         switch (parts[0]) {
             case "click":
-            case "type": {
-                View v = find(top, parts[1]);
+            case "type":
+            case "select":
+            case "scroll": {
+                View v = find(parts[1]);
                 if (v == null) {
-                    log("no view with id " + parts[1]);
+                    log("no shown view with id " + parts[1]);
                 } else if (parts[0].equals("click")) {
-                    // a tap on a label lands on the nearest clickable view holding it (a list row)
-                    while (!v.isClickable() && v.getParent() instanceof View) {
-                        v = (View) v.getParent();
+                    press(v, false);
+                } else if (parts[0].equals("type")) {
+                    // the keyboard enters the text a character at a time into the focused, cleared field
+                    v.requestFocus();
+                    ((EditText) v).getText().clear();
+                    InputConnection keyboard = v.onCreateInputConnection(new EditorInfo());
+                    for (char c : (parts.length > 2 ? parts[2] : "").toCharArray()) {
+                        keyboard.commitText(String.valueOf(c), 1);
                     }
-                    v.performClick();
+                } else if (parts[0].equals("select")) {
+                    AdapterView<?> list = (AdapterView<?>) v;
+                    int n = Integer.parseInt(parts[2]);
+                    if (list instanceof AbsSpinner) {
+                        list.setSelection(n);
+                    } else {
+                        list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
+                    }
+                } else if (v instanceof AbsListView) {
+                    ((AbsListView) v).scrollListBy(v.getHeight());
                 } else {
-                    ((EditText) v).setText(parts.length > 2 ? parts[2] : "");
+                    v.scrollBy(0, v.getHeight());
+                }
+                return true;
+            }
+            case "tap":
+            case "longtap": {
+                View v = withText(rest);
+                if (v == null) {
+                    log("no shown text " + rest);
+                } else {
+                    press(v, parts[0].equals("longtap"));
                 }
                 return true;
             }
@@ -221,9 +259,105 @@ public class RunApp {
         }
     }
 
-    private static View find(Activity a, String idName) {
-        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        return id == 0 ? null : a.findViewById(id);
+    /** The first (ID#N: the N-th) shown view with that id, top-most window first. */
+    private View find(String idName) {
+        String[] at = idName.split("#");
+        int n = at.length > 1 ? Integer.parseInt(at[1]) : 1;
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            for (View v : shown(roots.get(i), new ArrayList<>())) {
+                if (idName(v).equals(at[0]) && --n == 0) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with that text (exact first, then containing it), top-most window first. */
+    private View withText(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View containing = null;
+            for (View v : shown(roots.get(i), new ArrayList<>())) {
+                String shown = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+                if (shown.equals(text)) {
+                    return v;
+                } else if (containing == null && shown.contains(text)) {
+                    containing = v;
+                }
+            }
+            if (containing != null) {
+                return containing;
+            }
+        }
+        return null;
+    }
+
+    /** A finger on the view: presses the nearest clickable view holding it, or item-clicks the list row holding it. */
+    private static void press(View v, boolean longPress) {
+        for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (longPress ? v.isLongClickable() : v.isClickable()) {
+                if (longPress) {
+                    v.performLongClick();
+                } else {
+                    v.performClick();
+                }
+                return;
+            }
+            if (v.getParent() instanceof AdapterView && !(v.getParent() instanceof AbsSpinner)) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int at = list.getPositionForView(v);
+                if (!longPress) {
+                    list.performItemClick(v, at, list.getItemIdAtPosition(at));
+                } else if (list.getOnItemLongClickListener() != null) {
+                    list.getOnItemLongClickListener().onItemLongClick(list, v, at, list.getItemIdAtPosition(at));
+                }
+                return;
+            }
+        }
+    }
+
+    /** The root views of the screen in front and of the windows shown over it (WindowManagerGlobal's), bottom first. */
+    private List<View> windows() {
+        Activity front = stack.peek().get();
+        List<View> roots = new ArrayList<>();
+        roots.add(front.getWindow().getDecorView());
+        List<View> all = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View root : all.subList(all.indexOf(roots.get(0)) + 1, all.size())) {
+            Context owner = root.getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (root.isShown() && (owner == front || !(owner instanceof Activity))) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    /** The view and its descendants that are visible, in layout order. */
+    private static List<View> shown(View v, List<View> into) {
+        if (v.getVisibility() == View.VISIBLE) {
+            into.add(v);
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    shown(((ViewGroup) v).getChildAt(i), into);
+                }
+            }
+        }
+        return into;
+    }
+
+    private static String idName(View v) {
+        if (v.getId() <= 0) {
+            return "-";
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return "#" + v.getId();
+        }
     }
 
     private List<String> readNewLines(File f) throws Exception {
@@ -248,31 +382,19 @@ public class RunApp {
 
     private String describe(Activity a) {
         StringBuilder sb = new StringBuilder("---- " + a.getClass().getSimpleName() + " ----\n");
-        describe(a.getWindow().getDecorView(), sb, a);
-        return sb.toString();
-    }
-
-    private void describe(View v, StringBuilder sb, Activity a) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            String id = "-";
-            if (v.getId() > 0) {
-                try {
-                    id = a.getResources().getResourceEntryName(v.getId());
-                } catch (android.content.res.Resources.NotFoundException e) {
-                    id = "#" + v.getId();
+        for (View root : windows()) {
+            if (root != a.getWindow().getDecorView()) {
+                sb.append("==== window\n");
+            }
+            for (View v : shown(root, new ArrayList<>())) {
+                // texts, and the views to click or type into that show none (an icon, an empty field)
+                CharSequence text = v instanceof TextView ? ((TextView) v).getText() : "";
+                if (text.length() > 0 || v.isClickable() && v.getId() > 0) {
+                    sb.append(("  [" + idName(v) + "] " + text).stripTrailing()).append('\n');
                 }
             }
-            sb.append("  [").append(id).append("] ").append(((TextView) v).getText()).append('\n');
         }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                describe(g.getChildAt(i), sb, a);
-            }
-        }
+        return sb.toString();
     }
 
     private void screenshot(File out) throws Exception {
