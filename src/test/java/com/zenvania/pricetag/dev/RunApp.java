@@ -8,8 +8,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,7 @@ import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.idatalibrary.iDataBarcodeScan;
 import com.haohaohu.cachemanage.CacheUtil;
@@ -39,7 +43,11 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,13 +57,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start: runs the server stand-in on 127.0.0.1 and the app from its launcher under Robolectric.
- * The fake clock follows real time, started screens are launched and finished ones popped; every
- * change of the screen in front and the windows over it is printed (their visible texts and clickable
- * views, with view id names; the front screen is drawn to target/app/screen.png).
+ * The fake clock follows real time; screens start and end as Android has them (results, launch modes,
+ * onNewIntent); every change of the screen in front and the windows over it is printed (their visible
+ * texts and clickable views, with view id names; the front screen is drawn to target/app/screen.png),
+ * and each toast.
  *
  * Not a test (surefire's default includes skip the name):
  *   mvn -q test -Dtest=RunApp                         runs until "quit" or Ctrl-C
@@ -64,6 +75,8 @@ import org.robolectric.util.ReflectionHelpers;
  * Commands, one a line, appended to target/app/commands.txt while it runs:
  *   click ID | type ID [TEXT] | tap TEXT | longtap TEXT | select ID N | scroll ID | scan BARCODE | back | wait MS
  *   screenshot | quit       (ID#N: the N-th shown view with that id, top-most window first)
+ *   start CLASS key=value   starts the declared screen com.zenvania.pricetag.CLASS with those extras (am start)
+ *   pick FILE               answers the pending pick (an intent with no component) with that file
  *   nfc HEXID     taps an NFC tag with that id on the screen in front (NfcTags) and prints what the app wrote to it
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +86,13 @@ public class RunApp {
     private static final long TICK_MS = 50;
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Per screen started for a result: hands its result to the screen that asked. */
+    private final Map<Activity, Runnable> results = new HashMap<>();
+    /** What the screen coming forward gets before it resumes: results, new intents. */
+    private final List<Runnable> returns = new ArrayList<>();
+    /** Answers the pending pick of a screen outside the app (the system picker). */
+    private Consumer<Intent> pick;
+    private int toastsShown;
     private File dir;
     private long commandsRead;
     private long waitUntil;
@@ -103,7 +123,7 @@ public class RunApp {
         log("server stand-in at " + url + " (the app's server setting points there)");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         log("launching " + launch.getComponent().getClassName());
-        push(launch);
+        push(launch, -1);
 
         long end = seconds > 0 ? System.currentTimeMillis() + seconds * 1000 : Long.MAX_VALUE;
         String lastScreen = "";
@@ -146,33 +166,91 @@ public class RunApp {
         } else {
             shadowOf(getMainLooper()).idle();
         }
-        Intent next = shadowOf(app).getNextStartedActivity();
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++) {
+            Toast toast = toasts.get(toastsShown);
+            String text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
+            System.out.println("[toast] " + (text != null ? text : ((TextView) toast.getView()).getText()));
+        }
+        IntentForResult next = shadowOf(app).getNextStartedActivityForResult();
         while (next != null) {
-            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 while (!stack.isEmpty()) {
                     stack.pop().pause().stop().destroy();
                 }
             }
-            push(next);
-            next = shadowOf(app).getNextStartedActivity();
+            push(next.intent, next.requestCode);
+            next = shadowOf(app).getNextStartedActivityForResult();
         }
-        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            ActivityController<? extends Activity> done = stack.pop();
-            log("finished " + done.get().getClass().getSimpleName());
-            done.pause().stop().destroy();
-            if (!stack.isEmpty()) {
-                stack.peek().restart().start().resume().visible();
+        Activity front = stack.isEmpty() ? null : stack.peek().get();
+        for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> done = it.next();
+            if (done.get().isFinishing()) {
+                it.remove();
+                log("finished " + done.get().getClass().getSimpleName());
+                done.pause().stop().destroy();
+                Runnable result = results.remove(done.get());
+                if (result != null) {
+                    returns.add(result);
+                }
             }
+        }
+        boolean forward = !stack.isEmpty() && stack.peek().get() != front;
+        if (forward) {
+            stack.peek().restart().start();
+        }
+        returns.forEach(Runnable::run);
+        returns.clear();
+        if (forward) {
+            stack.peek().resume().visible();
         }
     }
 
-    private void push(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> cls =
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        if (!stack.isEmpty()) {
+    /**
+     * Starts the screen as the activity manager does: the manifest's launch mode or the intent's flags may
+     * bring an existing one forward instead; an intent no screen of the app takes is printed.
+     */
+    private void push(Intent intent, int requestCode) throws ClassNotFoundException {
+        ResolveInfo declared = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        Activity caller = stack.isEmpty() ? null : stack.peek().get();
+        if (declared == null) {
+            log("started outside the app: " + intent + (requestCode >= 0 ? " (pick FILE answers it)" : ""));
+            if (requestCode >= 0) {
+                pick = data -> shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, data);
+            }
+            return;
+        }
+        Class<? extends Activity> cls = Class.forName(declared.activityInfo.name).asSubclass(Activity.class);
+        int mode = declared.activityInfo.launchMode;
+        boolean clearTop = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        for (ActivityController<? extends Activity> screen : stack) {
+            if (screen.get().getClass() == cls && !screen.get().isFinishing() && (clearTop || singleTop && screen.get() == caller)) {
+                log("brought forward " + cls.getSimpleName());
+                if (screen.get() == caller) {
+                    screen.pause().newIntent(intent).resume();
+                    return;
+                }
+                for (ActivityController<? extends Activity> above : stack) {
+                    if (above == screen) {
+                        break;
+                    }
+                    above.get().finish();
+                }
+                returns.add(() -> screen.newIntent(intent));
+                return;
+            }
+        }
+        if (caller != null) {
             stack.peek().pause().stop();
         }
-        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent).setup();
+        stack.push(screen);
+        if (requestCode >= 0) {
+            results.put(screen.get(), () -> shadowOf(caller).receiveResult(intent,
+                    shadowOf(screen.get()).getResultCode(), shadowOf(screen.get()).getResultIntent()));
+        }
         log("started " + cls.getSimpleName());
     }
 
@@ -228,6 +306,32 @@ public class RunApp {
                 }
                 return true;
             }
+            case "start": {
+                Intent intent = new Intent().setClassName(top, top.getPackageName() + "." + parts[1])
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                String[] extras = cmd.split("\\s+");
+                for (int i = 2; i < extras.length; i++) {
+                    String key = extras[i].substring(0, extras[i].indexOf('='));
+                    String value = extras[i].substring(key.length() + 1);
+                    if (value.matches("-?\\d{1,9}")) {
+                        intent.putExtra(key, Integer.parseInt(value));
+                    } else if (value.equals("true") || value.equals("false")) {
+                        intent.putExtra(key, Boolean.parseBoolean(value));
+                    } else {
+                        intent.putExtra(key, value);
+                    }
+                }
+                push(intent, -1);
+                return true;
+            }
+            case "pick":
+                if (pick == null) {
+                    log("no screen asks for a file");
+                } else {
+                    pick.accept(new Intent().setData(Uri.fromFile(new File(rest).getAbsoluteFile())));
+                    pick = null;
+                }
+                return true;
             case "back":
                 top.onBackPressed();
                 return true;
