@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,10 +27,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
 import com.example.idatalibrary.iDataBarcodeScan;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import com.haohaohu.cachemanage.CacheUtil;
 import com.syderix.scanner.infrared.ScannerIData95w;
 import com.zenvania.pricetag.shadows.NfcTags;
+import com.zenvania.pricetag.shadows.ShadowYuvImage;
 
 import backend.EslServer;
 
@@ -77,11 +85,12 @@ import org.robolectric.util.ReflectionHelpers;
  *   screenshot | quit       (ID#N: the N-th shown view with that id, top-most window first)
  *   start CLASS key=value   starts the declared screen com.zenvania.pricetag.CLASS with those extras (am start)
  *   pick FILE               answers the pending pick (an intent with no component) with that file
+ *   camera [BARCODE]        puts a label with that barcode before the camera (none: takes it away)
  *   nfc HEXID     taps an NFC tag with that id on the screen in front (NfcTags) and prints what the app wrote to it
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = NfcTags.ShadowNdef.class)
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = {NfcTags.ShadowNdef.class, ShadowYuvImage.class})
 public class RunApp {
     private static final long TICK_MS = 50;
 
@@ -332,6 +341,13 @@ public class RunApp {
                     pick = null;
                 }
                 return true;
+            case "camera":
+                try {
+                    ProcessCameraProvider.scene = rest.isEmpty() ? null : label(rest);
+                } catch (WriterException | IllegalArgumentException e) {
+                    log("no barcode " + rest + ": " + e.getMessage());
+                }
+                return true;
             case "back":
                 top.onBackPressed();
                 return true;
@@ -462,6 +478,24 @@ public class RunApp {
         } catch (android.content.res.Resources.NotFoundException e) {
             return "#" + v.getId();
         }
+    }
+
+    /** A white label with the barcode in the middle (EAN-13 for 13 digits, else Code 128), as the camera sees it. */
+    private static Bitmap label(String barcode) throws WriterException {
+        BitMatrix bars = new MultiFormatWriter().encode(barcode,
+                barcode.matches("\\d{13}") ? BarcodeFormat.EAN_13 : BarcodeFormat.CODE_128, 190, 80);
+        Bitmap label = Bitmap.createBitmap(Math.max(320, bars.getWidth() + 20), 320, Bitmap.Config.ARGB_8888);
+        label.eraseColor(Color.WHITE);
+        int left = (label.getWidth() - bars.getWidth()) / 2;
+        int top = (label.getHeight() - bars.getHeight()) / 2;
+        for (int y = 0; y < bars.getHeight(); y++) {
+            for (int x = 0; x < bars.getWidth(); x++) {
+                if (bars.get(x, y)) {
+                    label.setPixel(left + x, top + y, Color.BLACK);
+                }
+            }
+        }
+        return label;
     }
 
     private List<String> readNewLines(File f) throws Exception {
