@@ -197,10 +197,8 @@ class CoorUnBindActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeResul
                 override fun afterTextChanged(s: Editable) {
 
 
-                    // temp is set in beforeTextChanged, which runs before afterTextChanged, so it
-                    // is not null here. A length of 4 or more enables the button; 3 or fewer greys
-                    // and disables it.
-                    if (temp!!.length > 3) {
+                    // A length of 4 or more enables the button; 3 or fewer greys and disables it.
+                    if (s.length > 3) {
                         findViewById<StateButton>(R.id.btn_cn_coor).setClickable(true)
                         findViewById<StateButton>(R.id.btn_cn_coor).normalBackgroundColor =
                             resources.getColor(R.color.questionBankTheme)

@@ -1,6 +1,8 @@
 package com.zenvania.pricetag.ui.basestation.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -26,11 +28,20 @@ public class CoorUnBindTest extends StationTestCase {
             return code.getText().length() > 0;
         });
         assertEquals("A4:5E:60:00:00:04", code.getText().toString());
+        assertTrue(bind.findViewById(R.id.btn_cn_coor).isClickable());
 
         click(bind.findViewById(R.id.btn_cn_coor));
         idleUntil(() -> "succeeded".equals(toast()));
         assertEquals("1", server.store().find("coordinators", "coordinatorInfoId", "404").get("storeInfoId").getAsString());
         assertEquals("", code.getText().toString());
+        assertFalse(bind.findViewById(R.id.btn_cn_coor).isClickable());
+
+        // the next station's label, scanned straight after
+        scan(bind, "A4:5E:60:00:00:06");
+        assertTrue(bind.findViewById(R.id.btn_cn_coor).isClickable());
+        click(bind.findViewById(R.id.btn_cn_coor));
+        idleUntil(() -> code.getText().length() == 0);
+        assertEquals("1", server.store().find("coordinators", "macAddress", "A4:5E:60:00:00:06").get("storeInfoId").getAsString());
     }
 
     @Test
