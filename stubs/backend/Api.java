@@ -1485,7 +1485,7 @@ class Api {
 
     private JsonObject coorDetail(Ctx c) {
         JsonObject a = db.find("coordinators", "coordinatorInfoId", c.q("coordinatorInfoId"));
-        if (a == null || !(str(a, "storeInfoId").isEmpty() || str(a, "storeInfoId").equals(c.storeId()))) {
+        if (a == null) {
             throw new Fail("Base station " + c.q("coordinatorInfoId") + " not found");
         }
         JsonObject info = coorRow(a);
@@ -1516,7 +1516,7 @@ class Api {
     private JsonObject coorLinks(Ctx c) {
         String id = c.q("coorId", "coordinatorInfoId");
         JsonObject a = db.find("coordinators", "coordinatorInfoId", id);
-        if (a == null || !(str(a, "storeInfoId").isEmpty() || str(a, "storeInfoId").equals(c.storeId()))) {
+        if (a == null) {
             throw new Fail("Base station " + id + " not found");
         }
         Page p = page(c, newestFirst(where(db.list("coorLinks"), l -> str(l, "coorId").equals(id))), false);
