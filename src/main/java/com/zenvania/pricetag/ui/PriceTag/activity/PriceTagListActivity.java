@@ -226,6 +226,7 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
             goodsName = priceTagEventBus.getGoodsName();
             goodsBarCode = priceTagEventBus.getGoodsBarCode();
             isEffect = priceTagEventBus.getIsEffect();
+            isSplit = priceTagEventBus.getIsSplit();
             statusType = priceTagEventBus.getStatusType();
             tagColor = priceTagEventBus.getTagColor();
             tagIdentify = priceTagEventBus.getTagIdentify();
@@ -249,8 +250,7 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
         map.put("goodsName", TextUtils.isEmpty(goodsName) ? "" : goodsName);
         map.put("status", TextUtils.isEmpty(statusType) ? "" : statusType);
         map.put("color", TextUtils.isEmpty(tagColor) ? "" : tagColor);
-        // This always sends "n", whatever the isSplit field holds.
-        map.put("isSplit", "n");
+        map.put("isSplit", isSplit);
         map.put("electricityStatistics", "");
         map.put("goodsBarcode", TextUtils.isEmpty(goodsBarCode) ? "" : goodsBarCode);
         map.put("searchPage", "");
