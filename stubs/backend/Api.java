@@ -610,11 +610,17 @@ class Api {
         return where(db.list("goods"), g -> parents ? visible(c, g) : str(g, "storeInfoId").equals(c.storeId()));
     }
 
+    /** A goods picture's URL: a seeded one is held as its path on this server. */
+    private String picture(JsonObject g) {
+        String url = str(g, "goodImageUrl");
+        return url.startsWith("/") ? server.url() + url : url;
+    }
+
     private JsonObject goodsRow(JsonObject g) {
         JsonObject row = o("goodsInfoId", str(g, "goodsInfoId"), "goodsName", str(g, "goodsName"),
                 "goodsBarcode", str(g, "goodsBarcode"), "goodsCode", str(g, "goodsCode"), "goodsPrice", str(g, "goodsPrice"),
                 "memberPrice", str(g, "memberPrice"), "promotionPrice", str(g, "promotionPrice"),
-                "bindNum", String.valueOf(tagsOfGoods(str(g, "goodsInfoId")).size()), "goodImageUrl", str(g, "goodImageUrl"),
+                "bindNum", String.valueOf(tagsOfGoods(str(g, "goodsInfoId")).size()), "goodImageUrl", picture(g),
                 "storeInfoId", str(g, "storeInfoId"), "storeName", storeName(str(g, "storeInfoId")),
                 "updateTime", str(g, "updateTime"), "goodsTypeName", str(g, "goodsTypeName"), "isEnable", str(g, "isEffect"),
                 "changeStatus", "", "changeStatusName", "", "linkPrice", "", "grouppurchasePrice", str(g, "grouppurchasePrice"),
@@ -647,7 +653,7 @@ class Api {
             info.addProperty(k, str(g, k));
         }
         info.addProperty("storeName", storeName(str(g, "storeInfoId")));
-        info.addProperty("imageUrl", str(g, "goodImageUrl"));
+        info.addProperty("imageUrl", picture(g));
         info.addProperty("templatename", str(db.find("templates", "templateInfoId", str(g, "templateInfoId")), "templateName"));
         String admin = y(c.user, "isSuperAdmin") ? "y" : "n";
         JsonObject data = o("isParentGoods", str(g, "storeInfoId").equals(c.storeId()) ? 0 : 1,
@@ -766,7 +772,7 @@ class Api {
             row.addProperty("goodsQuantity", str(g, "stock"));
             row.addProperty("width", str(type, "width"));
             row.addProperty("heigh", str(type, "height"));
-            row.addProperty("imgSrc", str(g, "goodImageUrl"));
+            row.addProperty("imgSrc", picture(g));
             items.add(row);
         }
         if (c.old) {

@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -34,7 +35,7 @@ public class Store {
     public final JsonObject app;
     public final JsonObject codes;
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
-    /** Uploaded files by the URL path they are served under. */
+    /** Uploaded files (and the seeded pictures) by the URL path they are served under. */
     final Map<String, byte[]> files = new HashMap<>();
     private long nextId = 10000;
 
@@ -58,6 +59,9 @@ public class Store {
                 }
                 tables.put(e.getKey(), rows);
             }
+        }
+        for (Map.Entry<String, JsonElement> f : seed.getAsJsonObject("files").entrySet()) {
+            files.put(f.getKey(), Base64.getDecoder().decode(f.getValue().getAsString()));
         }
     }
 

@@ -10,8 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
-import com.google.gson.JsonObject;
 import com.zenvania.pricetag.AppTestCase;
 import com.zenvania.pricetag.R;
 
@@ -26,13 +26,14 @@ public class GoodsPictureTest extends AppTestCase {
 
     @Test
     public void aLongPressOnAGoodsPictureUploadsThePickedImage() throws Exception {
-        JsonObject juice = server.store().find("goods", "goodsInfoId", "201");
-        juice.addProperty("goodImageUrl", server.url() + "/MarketWebService/upload/old.png");
         GoodsListActivity list = next(openTile(logIn("admin", "admin123"), "Goods authority", "Goods list"),
                 GoodsListActivity.class);
         idleUntil(() -> goodsNames(list).size() == 7);
 
-        row(list, 0).findViewById(R.id.image_goods).performLongClick();
+        // the juice's seeded picture: goods without one show none to press
+        View picture = row(list, 0).findViewById(R.id.image_goods);
+        assertEquals(View.VISIBLE, picture.getVisibility());
+        picture.performLongClick();
         clickInDialog("Confirm");
         Intent picker = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
@@ -43,7 +44,7 @@ public class GoodsPictureTest extends AppTestCase {
         shadowOf(list).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
 
         idleUntil(() -> "succeeded".equals(toast()));
-        String url = juice.get("goodImageUrl").getAsString();
+        String url = server.store().find("goods", "goodsInfoId", "201").get("goodImageUrl").getAsString();
         assertTrue(url, url.startsWith(server.url()) && url.endsWith("/shelf.png"));
         try (InputStream served = new URL(url).openStream()) {
             assertArrayEquals(photo, served.readAllBytes());
