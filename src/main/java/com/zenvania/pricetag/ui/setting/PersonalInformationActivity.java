@@ -74,8 +74,6 @@ public class PersonalInformationActivity extends BaseActivity {
         }
 
         titleTxt.setText(getResources().getString(R.string.permission_setting));
-        // The layout's "Select all" row is handled only where a new user's rights are set.
-        findViewById(R.id.line_all).setVisibility(View.GONE);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         UserCodeID = getIntent().getStringExtra("UserCodeId");
         isUpdateUser = getIntent().getStringExtra("isUpdateUser");

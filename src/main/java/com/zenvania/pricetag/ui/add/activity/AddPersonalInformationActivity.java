@@ -56,6 +56,7 @@ public class AddPersonalInformationActivity extends BaseActivity {
 
     private void initView() {
         titleTxt.setText(getResources().getString(R.string.permission_setting));
+        line_all.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new AddPersonalInformationAdapter();
         adapter.openLoadAnimation(null);

@@ -3,6 +3,7 @@ package com.zenvania.pricetag.ui.add.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ public class AddUserTest extends AppTestCase {
 
         click(add.findViewById(R.id.btn_text_view_permission));
         AddPersonalInformationActivity rights = next(add, AddPersonalInformationActivity.class);
+        assertEquals(View.VISIBLE, rights.findViewById(R.id.line_all).getVisibility()); // the layout hides it
         click(rights.findViewById(R.id.line_all));
         click(rights.findViewById(R.id.btn));
         assertEquals("Permissions set", ((TextView) add.findViewById(R.id.text_set_permissions)).getText().toString());
