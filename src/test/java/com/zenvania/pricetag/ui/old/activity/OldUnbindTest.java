@@ -36,6 +36,7 @@ public class OldUnbindTest extends OldTestCase {
         OldUnbindActivity screen = openOldTile("Push price again", OldUnbindActivity.class);
         awaitSerialTasks();
         click(screen.findViewById(R.id.back_right)); // allow typing
+        assertTrue(screen.findViewById(R.id.edit_input_price_tag_bar_code).isFocusable());
         type(screen, R.id.edit_input_price_tag_bar_code, "1000000004");
         click(screen.findViewById(R.id.btn_cn));
         idleUntil(() -> "succeeded".equals(toast()));
