@@ -481,7 +481,7 @@ public class RunApp {
     }
 
     /** A white label with the barcode in the middle (EAN-13 for 13 digits, else Code 128), as the camera sees it. */
-    private static Bitmap label(String barcode) throws WriterException {
+    public static Bitmap label(String barcode) throws WriterException {
         BitMatrix bars = new MultiFormatWriter().encode(barcode,
                 barcode.matches("\\d{13}") ? BarcodeFormat.EAN_13 : BarcodeFormat.CODE_128, 190, 80);
         Bitmap label = Bitmap.createBitmap(Math.max(320, bars.getWidth() + 20), 320, Bitmap.Config.ARGB_8888);

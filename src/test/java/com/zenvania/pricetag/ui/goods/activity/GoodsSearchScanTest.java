@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -16,12 +14,10 @@ import android.widget.EditText;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.example.idatalibrary.iDataBarcodeScan;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.common.BitMatrix;
 import com.syderix.scanner.camera.activity.BarcodeScanActivity;
 import com.syderix.scanner.infrared.ScannerIData95w;
 import com.zenvania.pricetag.R;
+import com.zenvania.pricetag.dev.RunApp;
 import com.zenvania.pricetag.shadows.ShadowYuvImage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -82,7 +78,7 @@ public class GoodsSearchScanTest {
     @Test
     public void theCameraScannerReadsTheBarcodeIntoTheSearch() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ProcessCameraProvider.scene = labelWith(BARCODE);
+        ProcessCameraProvider.scene = RunApp.label(BARCODE);
         screen = Robolectric.buildActivity(GoodsSearchActivity.class).setup();
         GoodsSearchActivity activity = screen.get();
         awaitScannerOpen();
@@ -118,22 +114,5 @@ public class GoodsSearchScanTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A white label with an EAN-13 in the middle, as the camera would see it. */
-    private static Bitmap labelWith(String barcode) throws Exception {
-        BitMatrix bars = new MultiFormatWriter().encode(barcode, BarcodeFormat.EAN_13, 190, 80);
-        Bitmap label = Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888);
-        label.eraseColor(Color.WHITE);
-        int left = (320 - bars.getWidth()) / 2;
-        int top = (320 - bars.getHeight()) / 2;
-        for (int y = 0; y < bars.getHeight(); y++) {
-            for (int x = 0; x < bars.getWidth(); x++) {
-                if (bars.get(x, y)) {
-                    label.setPixel(left + x, top + y, Color.BLACK);
-                }
-            }
-        }
-        return label;
     }
 }
