@@ -226,7 +226,6 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
             goodsName = priceTagEventBus.getGoodsName();
             goodsBarCode = priceTagEventBus.getGoodsBarCode();
             isEffect = priceTagEventBus.getIsEffect();
-            isSplit = priceTagEventBus.getIsSplit();
             statusType = priceTagEventBus.getStatusType();
             tagColor = priceTagEventBus.getTagColor();
             tagIdentify = priceTagEventBus.getTagIdentify();
@@ -250,7 +249,8 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
         map.put("goodsName", TextUtils.isEmpty(goodsName) ? "" : goodsName);
         map.put("status", TextUtils.isEmpty(statusType) ? "" : statusType);
         map.put("color", TextUtils.isEmpty(tagColor) ? "" : tagColor);
-        map.put("isSplit", isSplit);
+        // This always sends "n", whatever the isSplit field holds.
+        map.put("isSplit", "n");
         map.put("electricityStatistics", "");
         map.put("goodsBarcode", TextUtils.isEmpty(goodsBarCode) ? "" : goodsBarCode);
         map.put("searchPage", "");

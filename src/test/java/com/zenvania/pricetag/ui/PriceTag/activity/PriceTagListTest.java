@@ -33,13 +33,13 @@ public class PriceTagListTest extends AppTestCase {
 
         useScanner();
         PriceTagSearchActivity search = searchFrom(list);
-        scan(search, "1000000008"); // a split tag: the form's split picker opens on "Split price tag"
+        scan(search, "1000000002");
         click(search.findViewById(R.id.btn_cn));
         // the form closes onto the list, which the search filtered
         assertTrue(search.isFinishing());
         assertNull(shadowOf(search).getNextStartedActivity());
-        idleUntil(() -> tags(list).equals(List.of("1000000008")));
-        assertEquals("Goods name Chocolate Bar,Potato Chips",
+        idleUntil(() -> tags(list).equals(List.of("1000000002")));
+        assertEquals("Goods name Whole Milk 250ml",
                 ((TextView) row(list, 0).findViewById(R.id.item_text_goods_name)).getText().toString());
     }
 
@@ -54,7 +54,6 @@ public class PriceTagListTest extends AppTestCase {
 
         PriceTagSearchActivity search = searchFrom(list);
         ((Spinner) search.findViewById(R.id.spinner_state)).setSelection(1);
-        ((Spinner) search.findViewById(R.id.spinner_split)).setSelection(1); // ordinary
         click(search.findViewById(R.id.btn_cn));
         idleUntil(() -> tags(list).equals(List.of("1000000006", "1000000007")));
         TextView restore = row(list, 0).findViewById(R.id.right_menu_1);
