@@ -81,7 +81,7 @@ import org.robolectric.util.ReflectionHelpers;
  *   mvn -q test -Dtest=RunApp -Dapp.seconds=30        stops by itself
  *   -Dapp.commands="wait 3000;type edit_user admin"   commands to run first, ';'-separated
  * Commands, one a line, appended to target/app/commands.txt while it runs:
- *   click ID | type ID [TEXT] | tap TEXT | longtap TEXT | select ID N | scroll ID | scan BARCODE | back | wait MS
+ *   click ID | type ID [TEXT] | tap TEXT | longtap TEXT|ID | select ID N | scroll ID | scan BARCODE | back | wait MS
  *   screenshot | quit       (ID#N: the N-th shown view with that id, top-most window first)
  *   start CLASS key=value   starts the declared screen com.zenvania.pricetag.CLASS with those extras (am start)
  *   pick FILE               answers the pending pick (an intent with no component) with that file
@@ -308,6 +308,9 @@ public class RunApp {
             case "tap":
             case "longtap": {
                 View v = withText(rest);
+                if (v == null && parts[0].equals("longtap")) {
+                    v = find(rest); // a view with that id, for views that show no text (a picture)
+                }
                 if (v == null) {
                     log("no shown text " + rest);
                 } else {
