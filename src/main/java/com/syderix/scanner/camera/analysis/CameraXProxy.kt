@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.syderix.scanner.camera.util.BeepVibrate
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.mlkit.vision.barcode.Barcode
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.max
 import kotlin.math.min
@@ -34,6 +35,8 @@ class CameraXProxy(
     private var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
 
     private var camera: Camera? = null
+
+    private var analysisExecutor: ExecutorService? = null
 
     private val beepVibrate: BeepVibrate = BeepVibrate(activity)
 
@@ -78,7 +81,9 @@ class CameraXProxy(
                 // always works on the newest frame.
                 val imageAnalysis = imageAnalysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                     .build()
-                imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor(), barcodeAnalyser)
+                val executor = analysisExecutor ?: Executors.newSingleThreadExecutor()
+                analysisExecutor = executor
+                imageAnalysis.setAnalyzer(executor, barcodeAnalyser)
                 // A repeated start unbinds the earlier use cases before binding again.
                 if (camera != null) {
                     cameraProviderFuture?.get()?.unbindAll()
@@ -96,6 +101,8 @@ class CameraXProxy(
             cameraProviderFuture?.get()?.unbindAll()
         } catch (ignore: Exception) {
         }
+        analysisExecutor?.shutdown()
+        analysisExecutor = null
     }
 
     fun enableTorch(torch: Boolean) {
