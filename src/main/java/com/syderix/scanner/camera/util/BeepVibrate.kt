@@ -31,7 +31,11 @@ class BeepVibrate(private var context: Context) : Closeable {
         var mediaPlayer: MediaPlayer? = MediaPlayer()
         try {
             val file = context.resources.openRawResourceFd(R.raw.scan_beep)
-            mediaPlayer?.setDataSource(file.fileDescriptor, file.startOffset, file.length)
+            try {
+                mediaPlayer?.setDataSource(file.fileDescriptor, file.startOffset, file.length)
+            } finally {
+                file.close()
+            }
             // On a player error the player is released and rebuilt. Returning true marks the error
             // handled, so no completion callback follows.
             mediaPlayer?.setOnErrorListener { _, _, _ ->
