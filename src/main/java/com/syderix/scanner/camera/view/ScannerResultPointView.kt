@@ -9,7 +9,7 @@ import com.zenvania.pricetag.R
 
 class ScannerResultPointView : FrameLayout {
     /**
-     * The shorter constructors chain to the three-argument one, which is the one that calls
+     * The shorter constructors chain to the three-argument one; it and the four-argument one call
      * initView.
      */
     constructor(context: Context) : this(context, null)
@@ -28,7 +28,9 @@ class ScannerResultPointView : FrameLayout {
         attrs: AttributeSet?,
         defStyleAttr: Int,
         defStyleRes: Int
-    ) : super(context, attrs, defStyleAttr, defStyleRes)
+    ) : super(context, attrs, defStyleAttr, defStyleRes) {
+        initView()
+    }
 
     private fun initView() {
         // Inflates with this as the attached parent, so the layout's views become children of this
