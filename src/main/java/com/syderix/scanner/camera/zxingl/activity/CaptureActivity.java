@@ -41,6 +41,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
         try {
             camera = Camera.open();
             if (camera == null) {
+                finish();
                 return;
             }
             camera.setPreviewDisplay(holder);
@@ -52,6 +53,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
             camera.startPreview();
         } catch (Exception e) {
             releaseCamera();
+            finish();
         }
     }
 
