@@ -77,15 +77,17 @@ public class KeyCodeConverter {
                 @Override
                 public void run() {
 
-                    if (null != builder) {
-                        final String result = builder.toString();
-                        mainHandler.post(new Runnable() {
-                            @Override
-                            public void run() {
+                    final TimerTask task = this;
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (timerTask == task && null != builder) {
+                                final String result = builder.toString();
+                                stopDecode();
                                 listener.onConvert(result);
                             }
-                        });
-                    }
+                        }
+                    });
                 }
             };
 
