@@ -96,6 +96,7 @@ public class ScannerDataWellX4 {
      */
     public void open(ResultListener resultListener) {
         mResultListener = resultListener;
+        mIsScanning = false;
         mDevices = ScannerManagerHw.getInstance();
         try {
             setupThreads();
