@@ -77,11 +77,13 @@ fun EditText.setInputPrice(callback: OnEditTextValueChangeListener?) {
             if (".".contentEquals(s)) {
                 setText("0.")
                 setSelection(this@setInputPrice.length())
+                return
             }
             // A run of zeros becomes a single "0", so "000" turns into "0".
             if (("00".contentEquals(s) || "000".contentEquals(s) || "0000".contentEquals(s) || "00000".contentEquals(s) || "000000".contentEquals(s) || "0000000".contentEquals(s) || "00000000".contentEquals(s) || "00000000".contentEquals(s) || "000000000".contentEquals(s) || "0000000000".contentEquals(s) || "00000000000".contentEquals(s) || "000000000000".contentEquals(s))) {
                 setText("0")
                 setSelection(this@setInputPrice.length())
+                return
             }
             var newStr: String = s.toString()
             if (newStr.contains(".")) {
