@@ -100,6 +100,7 @@ public class HomeFragment extends MvpFragment<DataPresenter> implements DataView
     public void onError(ApiException e) {
         // Turns pull-to-refresh back on before showing the mapped error text.
         refresh.setEnabled(true);
+        refresh.setRefreshing(false);
         BaseActivity.ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
     }
 
