@@ -256,7 +256,7 @@ public class LoginActivity extends MvpActivity<DataPresenter> implements DataVie
                                 CacheUtil.put("isSeeUser", loginBean.getData().getUserJurisdiction().get(i).getCheckJurisdiction());
                             }
                         }
-                        if ((loginBean.getData().getUserJurisdiction().get(i)).getUserJurisdictionMiddleId().equals("003")) {
+                        if ((loginBean.getData().getUserJurisdiction().get(i)).getJurisdictionCode().equals("003")) {
                             if (loginBean.getData().getUserJurisdiction().get(i).getIsForbid().equals("n")) {
                                 CacheUtil.put("isAddGoods", "n");
                                 CacheUtil.put("isUpDateGoods", "n");
@@ -269,7 +269,7 @@ public class LoginActivity extends MvpActivity<DataPresenter> implements DataVie
                                 CacheUtil.put("isSeeGoods", loginBean.getData().getUserJurisdiction().get(i).getCheckJurisdiction());
                             }
                         }
-                        if ((loginBean.getData().getUserJurisdiction().get(i)).getUserJurisdictionMiddleId().equals("004")) {
+                        if ((loginBean.getData().getUserJurisdiction().get(i)).getJurisdictionCode().equals("004")) {
                             if (loginBean.getData().getUserJurisdiction().get(i).getIsForbid().equals("n")) {
                                 CacheUtil.put("isAddPriceTag", "n");
                                 CacheUtil.put("isUpDatePriceTag", "n");
@@ -379,12 +379,19 @@ public class LoginActivity extends MvpActivity<DataPresenter> implements DataVie
         textInputUser.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (textInputPassword.getText().toString().length() > 6) {
+                if (!TextUtils.isEmpty(s)) {
+                    textInputLayoutInputUser.setErrorEnabled(false);
+                }
+            }
+        });
+        textInputPassword.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (!TextUtils.isEmpty(s)) {
                     textInputLayoutInputPassword.setErrorEnabled(false);
                 }
             }
         });
-        textInputPassword.addTextChangedListener(new SimpleTextWatcher());
     }
 
     @OnClick({R.id.imageButton, R.id.round_test})
