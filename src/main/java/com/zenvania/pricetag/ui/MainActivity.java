@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.zenvania.pricetag.R;
@@ -34,9 +35,13 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        fragments[0] = new HomeFragment();
-        fragments[1] = new FunctionalManagementFragment();
-        fragments[2] = new UserSettingFragment();
+        FragmentManager manager = getSupportFragmentManager();
+        Fragment home = manager.findFragmentByTag(HomeFragment.class.getName());
+        Fragment functional = manager.findFragmentByTag(FunctionalManagementFragment.class.getName());
+        Fragment setting = manager.findFragmentByTag(UserSettingFragment.class.getName());
+        fragments[0] = home != null ? home : new HomeFragment();
+        fragments[1] = functional != null ? functional : new FunctionalManagementFragment();
+        fragments[2] = setting != null ? setting : new UserSettingFragment();
         binding.bnv.setOnNavigationItemSelectedListener(item -> {
             for (int i = 0; i < TABS.length; i++) {
                 if (TABS[i] == item.getItemId()) {
@@ -46,7 +51,15 @@ public class MainActivity extends BaseActivity {
             }
             return false;
         });
-        showFragment(fragments[0]);
+        if (savedInstanceState == null) {
+            showFragment(fragments[0]);
+        } else {
+            for (Fragment fragment : fragments) {
+                if (fragment.isAdded() && !fragment.isHidden()) {
+                    current = fragment;
+                }
+            }
+        }
         EventBus.getDefault().register(this);
         // the posted tab index was for this start; a screen still open when it was posted got it too
         EventBus.getDefault().removeStickyEvent(Integer.class);
@@ -63,7 +76,7 @@ public class MainActivity extends BaseActivity {
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.mainview, fragment);
+            transaction.add(R.id.mainview, fragment, fragment.getClass().getName());
         }
         transaction.commitNow();
         current = fragment;
