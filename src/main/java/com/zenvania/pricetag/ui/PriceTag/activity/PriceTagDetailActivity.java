@@ -92,8 +92,7 @@ public class PriceTagDetailActivity extends MvpActivity<DataPresenter> implement
         rightText.setVisibility(View.VISIBLE);
         // 1000 gives 500 steps either side of the zero point that onSuccess uses for temperature.
         progressBar.setMax(1000);
-        // This is the top of the electricity bar; onSuccess feeds it the reading with its point
-        // removed.
+        // This is the top of the electricity bar; onSuccess feeds it the reading in hundredths.
         progressBar_electricity.setMax(330);
         // tagInfoId and tagStatus come from the launching intent; CodeId is read later from the
         // same extras in onSuccess.
@@ -171,9 +170,8 @@ public class PriceTagDetailActivity extends MvpActivity<DataPresenter> implement
                 // "-12.5" becomes 500 - 125 = 375.
                 progressBar.setProgress(500 - Integer.valueOf(bean.getData().getTemperature().substring(1).replace(".", "")));
             }
-            // "3.30" becomes 330, the bar's maximum. "3.3" becomes 33, so the number of decimal
-            // places changes the result.
-            progressBar_electricity.setProgress(Integer.valueOf(bean.getData().getElectricQuantity().replace(".", "")));
+            // "3.30" and "3.3" both become 330, the bar's maximum.
+            progressBar_electricity.setProgress((int) Math.round(Double.parseDouble(bean.getData().getElectricQuantity()) * 100));
 
         } else {
             // Messages mentioning JDBC are replaced with a generic connection-failed text instead
