@@ -86,6 +86,14 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
      * -1 means no row is waiting for a delete confirmation.
      */
     private int DeletePos = -1;
+    /**
+     * True while a list page request has been sent and its response has not arrived yet.
+     */
+    private boolean listLoading = false;
+    /**
+     * A list page asked for while a delete was in flight; it is sent once that reply is in.
+     */
+    private boolean listPending = false;
 
     @Override
     protected DataPresenter createPresenter() {
@@ -102,6 +110,12 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
 
     @Override
     public void onError(ApiException ex) {
+        listLoading = false;
+        DataType = 0;
+        if (listPending) {
+            listPending = false;
+            initData();
+        }
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, ex.getMessage()));
         refresh.setEnabled(false);
         adapter.setEnableLoadMore(false);
@@ -113,6 +127,7 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
     @Override
     public void onSuccess(String json) {
         if (DataType == 0) {
+            listLoading = false;
             priceTagsListBean = new PriceTagDataBean();
             ResultData<PriceTagDataBean> result = FromJsonUtils.fromJson(json, PriceTagDataBean.class);
             if ("y".equals(result.getIsSuccess())) {
@@ -141,6 +156,9 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
                         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                             switch (view.getId()) {
                                 case R.id.right_menu_1:
+                                    if (listLoading) {
+                                        break;
+                                    }
                                     DeletePos = position;
                                     // The row position is remembered so that a successful delete
                                     // response removes that same row.
@@ -183,6 +201,11 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
             } else {
                 DeletePos = -1;
                 ToastUtils.show(bean.getMsg());
+            }
+            DataType = 0;
+            if (listPending) {
+                listPending = false;
+                initData();
             }
         }
     }
@@ -240,7 +263,12 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
     }
 
     private void initData() {
+        if (DataType == 1) {
+            listPending = true;
+            return;
+        }
         DataType = 0;
+        listLoading = true;
         HashMap<String, String> map = Tool.getHashMap(mActivity);
         map.put("firstRow", firstRowStr + "");
         map.put("maxRows", "10");
