@@ -134,7 +134,7 @@ public class PriceTagSearchActivity extends MvpActivity<DataPresenter> implement
                 Tool.hideKeyboard(linearPriceTagColors);
                 // An empty server list shows no popup, so the label and id keep their previous
                 // values.
-                if (tag_colors.length > 0) {
+                if (tag_colors != null && tag_colors.length > 0) {
                     new XPopup.Builder(mActivity).asCenterList("", tag_colors,
                                     null, -1, new OnSelectListener() {
                                         @Override
@@ -152,9 +152,9 @@ public class PriceTagSearchActivity extends MvpActivity<DataPresenter> implement
             case R.id.linear_price_tag_status:
                 //标签状态
                 Tool.hideKeyboard(linearPriceTagStatus);
-                if (tag_status.length > 0) {
+                if (tag_status != null && tag_status.length > 0) {
                     new XPopup.Builder(mActivity).asCenterList("", tag_status,
-                                    null, 1, new OnSelectListener() {
+                                    null, -1, new OnSelectListener() {
                                         @Override
                                         public void onSelect(int position, String text) {
                                             eventBus.setStatusType(tag_status_id[position]);
@@ -167,7 +167,7 @@ public class PriceTagSearchActivity extends MvpActivity<DataPresenter> implement
 
             case R.id.linear_price_tag_type:
                 Tool.hideKeyboard(linearPriceTagType);
-                if (tag_type.length > 0) {
+                if (tag_type != null && tag_type.length > 0) {
                     new XPopup.Builder(mActivity).asCenterList("", tag_type,
                                     null, -1, new OnSelectListener() {
                                         @Override
@@ -182,7 +182,7 @@ public class PriceTagSearchActivity extends MvpActivity<DataPresenter> implement
             case R.id.linear_coor_type_type:
                 //基站协调器
                 Tool.hideKeyboard(linearCoorTypeType);
-                if (coor_type.length > 0) {
+                if (coor_type != null && coor_type.length > 0) {
                     new XPopup.Builder(mActivity).asCenterList("", coor_type,
                                     null, -1, new OnSelectListener() {
                                         @Override
