@@ -54,6 +54,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mNextLoadEnable;
     /** the listener was asked for a page and the page has not arrived yet */
     private boolean mLoading;
+    /** The last page asked for failed: the load-more row waits for a tap before asking again. */
+    private boolean mLoadFail;
     /** after loadMoreEnd(true) the load-more row is hidden instead of saying "no more" */
     private boolean mLoadMoreEndGone;
 
@@ -75,6 +77,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
         mLoading = false;
+        mLoadFail = false;
         mLastAnimatedPosition = -1;
         notifyDataSetChanged();
     }
@@ -193,6 +196,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mNextLoadEnable = true;
         mLoadMoreEndGone = false;
         mLoading = false;
+        mLoadFail = false;
         notifyDataSetChanged();
     }
 
@@ -207,15 +211,31 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** The page asked for has arrived and more may follow. */
     public void loadMoreComplete() {
         mLoading = false;
+        mLoadFail = false;
         mNextLoadEnable = true;
         if (getLoadMoreViewCount() == 1) {
             notifyItemChanged(getItemCount() - 1);
         }
     }
 
+    /** The page asked for failed: the load-more row offers to ask again when tapped. */
+    public void loadMoreFail() {
+        mLoading = false;
+        mLoadFail = true;
+        if (getLoadMoreViewCount() == 1) {
+            notifyItemChanged(getItemCount() - 1);
+        }
+    }
+
+    /** Whether a page has been asked for and has not yet arrived. */
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     /** No page follows: the load-more row says so, or is hidden when {@code gone}. */
     public void loadMoreEnd(boolean gone) {
         mLoading = false;
+        mLoadFail = false;
         mNextLoadEnable = false;
         mLoadMoreEndGone = gone;
         notifyDataSetChanged();
@@ -266,6 +286,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 loading.setPadding(padding, padding, padding, padding);
                 loading.setLayoutParams(new RecyclerView.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                loading.setOnClickListener(v -> {
+                    if (mLoadFail) {
+                        mLoadFail = false;
+                        notifyItemChanged(getItemCount() - 1);
+                    }
+                });
                 return createBaseViewHolder(loading);
             default:
                 K holder = createBaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
@@ -305,8 +331,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case EMPTY_VIEW:
                 break;
             case LOADING_VIEW:
-                ((TextView) holder.itemView).setText(mNextLoadEnable ? "Loading…" : "No more data");
-                if (mNextLoadEnable && !mLoading && mRequestLoadMoreListener != null) {
+                ((TextView) holder.itemView).setText(mLoadFail ? "Load failed, tap to retry"
+                        : mNextLoadEnable ? "Loading…" : "No more data");
+                if (mNextLoadEnable && !mLoading && !mLoadFail && mRequestLoadMoreListener != null) {
                     mLoading = true;
                     // asked after the layout pass, so the listener may change the data at once
                     RequestLoadMoreListener listener = mRequestLoadMoreListener;

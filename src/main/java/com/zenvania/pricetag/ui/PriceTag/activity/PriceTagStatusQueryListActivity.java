@@ -162,6 +162,9 @@ public class PriceTagStatusQueryListActivity extends MvpActivity<DataPresenter> 
                                 switch (view.getId()) {
                                     case R.id.right_menu_1:
                                         //删除
+                                        if (refresh.isRefreshing() || adapter.isLoading()) {
+                                            break;
+                                        }
                                         DeletePos = position;
                                         initDelete(((PriceTagDataBean.ListBean) PriceTagStatusQueryListActivity.this.adapter.getData().get(position)).getTagInfoId());
                                         break;
