@@ -124,4 +124,10 @@ public class SplashAcvtivity extends BaseActivity {
                 .start();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 }
