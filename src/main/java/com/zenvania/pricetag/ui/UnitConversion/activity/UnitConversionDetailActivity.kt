@@ -137,6 +137,8 @@ class UnitConversionDetailActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        dismissLoadingDialog()
         super.onDestroy()
     }
 }
