@@ -46,6 +46,8 @@ class UnitConversionListActivity : MvpActivity<DataPresenter>(), DataView {
     private val back_right by lazy { findViewById<RelativeLayout>(R.id.back_right) }
     var DeletePos = -1
     var DataType = 0
+    var isRequesting = false
+    var isListPending = false
     var bean: UnitConversionListBean? = null
     var isRefresh = true
     var isEffect: String = "y"
@@ -59,8 +61,9 @@ class UnitConversionListActivity : MvpActivity<DataPresenter>(), DataView {
     override fun onDateStart() {}
     override fun onSuccess(response: String?) {
         // DataType picks how the response is parsed: 0 for a list page from initData, 1 for a
-        // delete from initDelete. Each request sets it just before it starts, so a response is
-        // read by the kind of the latest request.
+        // delete from initDelete. A list load and a delete are never in flight together, so a
+        // response is read by the kind of the request that produced it.
+        isRequesting = false
         when (DataType) {
             0 -> {
                 bean = UnitConversionListBean()
@@ -80,7 +83,7 @@ class UnitConversionListActivity : MvpActivity<DataPresenter>(), DataView {
                         setData(isRefresh, dataBean)
                         adapter!!.setOnItemChildClickListener { _, view, i ->
                             when (view.id) {
-                                R.id.right_menu_1 -> {
+                                R.id.right_menu_1 -> if (!isRequesting) {
                                     DeletePos = i
                                     initDelete(adapter!!.data[i].unitInfoId)
                                 }
@@ -123,6 +126,10 @@ class UnitConversionListActivity : MvpActivity<DataPresenter>(), DataView {
                 }
             }
         }
+        if (isListPending) {
+            isListPending = false
+            initData()
+        }
     }
 
     override fun onCompleted() {}
@@ -132,6 +139,11 @@ class UnitConversionListActivity : MvpActivity<DataPresenter>(), DataView {
         adapter!!.setEnableLoadMore(false)
         refresh.isRefreshing = false
         adapter!!.setEmptyView( notes_notDataView)
+        isRequesting = false
+        if (isListPending) {
+            isListPending = false
+            initData()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -191,7 +203,12 @@ class UnitConversionListActivity : MvpActivity<DataPresenter>(), DataView {
     }
 
     fun initData() {
+        if (isRequesting && DataType == 1) {
+            isListPending = true
+            return
+        }
         DataType = 0
+        isRequesting = true
         val map = Tool.getHashMap(mActivity)
         // Pages hold 10 rows. currentPage counts from 0 and pageNumber from 1, so the third load
         // sends currentPage 2 and pageNumber 3.
@@ -206,6 +223,7 @@ class UnitConversionListActivity : MvpActivity<DataPresenter>(), DataView {
 
     fun initDelete(tagIds: String) {
         DataType = 1
+        isRequesting = true
         val map = Tool.getHashMap(mActivity)
         map["tagIds"] = tagIds
         map["isSplit"] = "n"
