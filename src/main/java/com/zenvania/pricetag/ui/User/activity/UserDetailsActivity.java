@@ -137,14 +137,19 @@ public class UserDetailsActivity extends MvpActivity<DataPresenter> implements D
                 startActivity(intent);
                 break;
             case R.id.btn_cn:
+                if (bean == null || !"y".equals(bean.getIsSuccess())) {
+                    break;
+                }
                 StringBuilder allWarehouseIds = new StringBuilder();
                 // Each entry becomes "id_forbid:add:delete:check:update,". For example, id 7 gives
                 // "7_n:y:n:y:y,", and every entry keeps its trailing comma.
-                for (UserJurisdictionMiddleListBean product : userJurisdictionMiddleListBean) {
-                    allWarehouseIds.append(product.getJurisdictionInfoId()).append("_").append(product.getIsForbid())
-                            .append(":").append(product.getAddJurisdiction()).append(":")
-                            .append(product.getDeleteJurisdiction()).append(":").append(product.getCheckJurisdiction()).append(":")
-                            .append(product.getUpdateJurisdiction()).append(",");
+                if (userJurisdictionMiddleListBean != null) {
+                    for (UserJurisdictionMiddleListBean product : userJurisdictionMiddleListBean) {
+                        allWarehouseIds.append(product.getJurisdictionInfoId()).append("_").append(product.getIsForbid())
+                                .append(":").append(product.getAddJurisdiction()).append(":")
+                                .append(product.getDeleteJurisdiction()).append(":").append(product.getCheckJurisdiction()).append(":")
+                                .append(product.getUpdateJurisdiction()).append(",");
+                    }
                 }
                 initData2(allWarehouseIds.toString());
                 break;
