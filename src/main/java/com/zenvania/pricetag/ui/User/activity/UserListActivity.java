@@ -90,6 +90,9 @@ public class UserListActivity extends MvpActivity<DataPresenter> implements Data
     @Override
     public void onError(ApiException e) {
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
+        if (DataType == 1) {
+            return;
+        }
         bind.refresh.setRefreshing(false);
         bind.refresh.setEnabled(false);
         adapter.setEnableLoadMore(false);
@@ -142,7 +145,7 @@ public class UserListActivity extends MvpActivity<DataPresenter> implements Data
                     });
                     // An empty first page disables swipe-to-refresh; tapping the empty view is
                     // then the way to reload.
-                    if (isRefresh && bean.getData().size() == 0) {
+                    if (isRefresh && (bean.getData() == null || bean.getData().size() == 0)) {
                         bind.refresh.setEnabled(false);
                     } else {
                         bind.refresh.setEnabled(true);
