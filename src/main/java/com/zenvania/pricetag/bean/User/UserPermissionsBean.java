@@ -24,6 +24,11 @@ public class UserPermissionsBean {
     public static class DataBean {
         private AuthorityBean shelfauthority;
         private AuthorityBean storeauthority;
+        private AuthorityBean userauthority;
+        private AuthorityBean goodsauthority;
+        private AuthorityBean pricetagauthority;
+        private AuthorityBean stationauthority;
+        private AuthorityBean systemauthorty;
 
         public AuthorityBean getShelfauthority() {
             return shelfauthority;
@@ -31,6 +36,26 @@ public class UserPermissionsBean {
 
         public AuthorityBean getStoreauthority() {
             return storeauthority;
+        }
+
+        public AuthorityBean getUserauthority() {
+            return userauthority;
+        }
+
+        public AuthorityBean getGoodsauthority() {
+            return goodsauthority;
+        }
+
+        public AuthorityBean getPricetagauthority() {
+            return pricetagauthority;
+        }
+
+        public AuthorityBean getStationauthority() {
+            return stationauthority;
+        }
+
+        public AuthorityBean getSystemauthorty() {
+            return systemauthorty;
         }
     }
 

@@ -265,7 +265,7 @@ public class UserPermissionsActivity extends MvpActivity<DataPresenter> implemen
         item_check_delete_permissions = inflate.findViewById(R.id.item_check_delete_permissions);
         item_check_see_permissions = inflate.findViewById(R.id.item_check_see_permissions);
         item_check_modify_permissions = inflate.findViewById(R.id.item_check_modify_permissions);
-        if (bean.getData().getStoreauthority().getIsOpen().equals("y")) {
+        if (bean.getData().getUserauthority().getIsOpen().equals("y")) {
             item_switch.setChecked(true);
         } else {
             item_switch.setChecked(false);
@@ -303,7 +303,7 @@ public class UserPermissionsActivity extends MvpActivity<DataPresenter> implemen
         item_check_delete_permissions = inflate.findViewById(R.id.item_check_delete_permissions);
         item_check_see_permissions = inflate.findViewById(R.id.item_check_see_permissions);
         item_check_modify_permissions = inflate.findViewById(R.id.item_check_modify_permissions);
-        if (bean.getData().getStoreauthority().getIsOpen().equals("y")) {
+        if (bean.getData().getGoodsauthority().getIsOpen().equals("y")) {
             item_switch.setChecked(true);
         } else {
             item_switch.setChecked(false);
@@ -341,7 +341,7 @@ public class UserPermissionsActivity extends MvpActivity<DataPresenter> implemen
         item_check_delete_permissions = inflate.findViewById(R.id.item_check_delete_permissions);
         item_check_see_permissions = inflate.findViewById(R.id.item_check_see_permissions);
         item_check_modify_permissions = inflate.findViewById(R.id.item_check_modify_permissions);
-        if (bean.getData().getStoreauthority().getIsOpen().equals("y")) {
+        if (bean.getData().getPricetagauthority().getIsOpen().equals("y")) {
             item_switch.setChecked(true);
         } else {
             item_switch.setChecked(false);
@@ -379,7 +379,7 @@ public class UserPermissionsActivity extends MvpActivity<DataPresenter> implemen
         item_check_delete_permissions = inflate.findViewById(R.id.item_check_delete_permissions);
         item_check_see_permissions = inflate.findViewById(R.id.item_check_see_permissions);
         item_check_modify_permissions = inflate.findViewById(R.id.item_check_modify_permissions);
-        if (bean.getData().getStoreauthority().getIsOpen().equals("y")) {
+        if (bean.getData().getStationauthority().getIsOpen().equals("y")) {
             item_switch.setChecked(true);
         } else {
             item_switch.setChecked(false);
@@ -417,7 +417,7 @@ public class UserPermissionsActivity extends MvpActivity<DataPresenter> implemen
         item_check_delete_permissions = inflate.findViewById(R.id.item_check_delete_permissions);
         item_check_see_permissions = inflate.findViewById(R.id.item_check_see_permissions);
         item_check_modify_permissions = inflate.findViewById(R.id.item_check_modify_permissions);
-        if (bean.getData().getStoreauthority().getIsOpen().equals("y")) {
+        if (bean.getData().getSystemauthorty().getIsOpen().equals("y")) {
             item_switch.setChecked(true);
         } else {
             item_switch.setChecked(false);
@@ -469,6 +469,7 @@ public class UserPermissionsActivity extends MvpActivity<DataPresenter> implemen
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         Presenter.getDisposable();
     }
