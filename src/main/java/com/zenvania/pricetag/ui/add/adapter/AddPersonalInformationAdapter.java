@@ -97,6 +97,7 @@ public class AddPersonalInformationAdapter extends BaseQuickAdapter<BeginCreateU
         lineLLAddPermissions.setOnClickListener(view -> {
             if (checkAddPermissions.isChecked()) {
                 checkAddPermissions.setChecked(false);
+                checkAllPermissions.setChecked(false);
                 item.setAddJurisdiction("n");
 
                 if (!checkDelPermissions.isChecked() && !checkModifyPermissions.isChecked()) {
@@ -111,6 +112,7 @@ public class AddPersonalInformationAdapter extends BaseQuickAdapter<BeginCreateU
         lineLLDelPermissions.setOnClickListener(view -> {
             if (checkDelPermissions.isChecked()) {
                 checkDelPermissions.setChecked(false);
+                checkAllPermissions.setChecked(false);
                 item.setDeleteJurisdiction("n");
 
                 if (!checkAddPermissions.isChecked() && !checkModifyPermissions.isChecked()) {
@@ -125,6 +127,7 @@ public class AddPersonalInformationAdapter extends BaseQuickAdapter<BeginCreateU
         lineLLModifyPermissions.setOnClickListener(view -> {
             if (checkModifyPermissions.isChecked()) {
                 checkModifyPermissions.setChecked(false);
+                checkAllPermissions.setChecked(false);
                 item.setUpdateJurisdiction("n");
 
                 if (!checkAddPermissions.isChecked() && !checkDelPermissions.isChecked()) {
