@@ -112,6 +112,7 @@ public class BaseStationActivity extends MvpActivity<DataPresenter> implements D
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         Presenter.getDisposable();
     }
