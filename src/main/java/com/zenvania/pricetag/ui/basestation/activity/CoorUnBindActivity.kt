@@ -87,9 +87,11 @@ class CoorUnBindActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeResul
         // an equal string is shown as a toast rather than put into the field.
         if (barcode == resources.getString(R.string.scan_failed)) {
             ToastUtils.show(barcode)
-            findViewById<StateButton>(R.id.btn_cn_coor).setClickable(true)
-            findViewById<StateButton>(R.id.btn_cn_coor).normalBackgroundColor =
-                resources.getColor(R.color.questionBankTheme)
+            if (findViewById<LastInputEditText>(R.id.edit_input_coor_bar_code).text.toString().length > 3) {
+                findViewById<StateButton>(R.id.btn_cn_coor).setClickable(true)
+                findViewById<StateButton>(R.id.btn_cn_coor).normalBackgroundColor =
+                    resources.getColor(R.color.questionBankTheme)
+            }
         } else {
             // Setting the text fires the TextWatcher, which enables the confirm button only for
             // more than 3 characters.
