@@ -89,6 +89,12 @@ public class ExceptionRecordActivity extends MvpActivity<DataPresenter> implemen
         notes_notDataView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recycler.getParent(), false);
         linear_not_data = notes_notDataView.findViewById(R.id.emptyView);
         LinearLayout emptyView = notes_notDataView.findViewById(R.id.emptyView);
+        refresh.setOnRefreshListener(() -> {
+            firstRowStr = 0;
+            currentPageStr = 0;
+            isRefresh = true;
+            initData();
+        });
         // Tapping the empty view is the retry path. It resets paging and reloads from the first
         // page.
         emptyView.setOnClickListener(v -> {
@@ -149,6 +155,9 @@ public class ExceptionRecordActivity extends MvpActivity<DataPresenter> implemen
         refresh.setRefreshing(false);
         refresh.setEnabled(true);
         adapter.setEnableLoadMore(true);
+        if (!isRefresh) {
+            adapter.loadMoreFail();
+        }
         adapter.setEmptyView(notes_notDataView);
     }
 
@@ -158,8 +167,8 @@ public class ExceptionRecordActivity extends MvpActivity<DataPresenter> implemen
         bean = JsonUtil.toJavaBean(result, ExceptionRecordBean.class);
         refresh.setRefreshing(false);
         if (bean.getIsSuccess().equals("y")) {
-            // Listeners are installed only after a successful response. Registering them again on
-            // later successes replaces the previous ones.
+            // The load-more listener is installed only after a successful response; the refresh
+            // listener is also set in initView. Registering them again replaces the previous ones.
             refresh.setOnRefreshListener(() -> {
                 firstRowStr = 0;
                 currentPageStr = 0;
@@ -175,7 +184,7 @@ public class ExceptionRecordActivity extends MvpActivity<DataPresenter> implemen
             // After a refresh that returns no rows, swiping is disabled, so only the empty view's
             // tap can reload.
             if (isRefresh) {
-                if (bean.getData().getList().size() == 0) {
+                if (bean.getData().getList() == null || bean.getData().getList().size() == 0) {
                     refresh.setEnabled(false);
                 } else {
                     refresh.setEnabled(true);
