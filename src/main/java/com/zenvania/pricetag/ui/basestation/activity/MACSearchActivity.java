@@ -164,7 +164,7 @@ public class MACSearchActivity extends MvpActivity<DataPresenter> implements Dat
             case R.id.text_search_shop_name:
                 Tool.hideKeyboard(textSearchShopName);
                 // the store list is only available once it has been loaded
-                if (bean != null && bean.getData().getStoreList().size() > 0) {
+                if (bean != null && bean.getData() != null && bean.getData().getStoreList().size() > 0) {
                     final String[] show_goods = new String[bean.getData().getStoreList().size()];
                     final String[] storeInfoIds = new String[bean.getData().getStoreList().size()];
                     for (int i = 0; i < bean.getData().getStoreList().size(); i++) {
@@ -224,7 +224,8 @@ public class MACSearchActivity extends MvpActivity<DataPresenter> implements Dat
 
     @Override
     public void onError(ApiException e) {
-
+        dismissLoadingDialog();
+        ErrorMessagePop(mActivity, getResources().getString(R.string.connection_failed));
     }
 
     @Override
