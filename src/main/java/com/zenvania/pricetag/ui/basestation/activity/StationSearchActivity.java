@@ -97,7 +97,9 @@ public class StationSearchActivity extends MvpActivity<DataPresenter> implements
 
     @Override
     public void onError(ApiException e) {
-
+        dismissLoadingDialog();
+        // When the store list request fails, the shop field is hidden so it cannot be tapped.
+        textShopName.setVisibility(View.GONE);
     }
 
     @Override
