@@ -475,6 +475,7 @@ public class BindingActivity extends MvpActivity<DataPresenter> implements DataV
                                     .show();
                         }
                     } else {
+                        isClickBindBtn = false;
                         ErrorMessagePop(BindingActivity.this, getResources().getString(R.string.cannot_find_goodsInfo) + ":" + editInputGoodsBarCode.getText());
                         editInputGoodsBarCode.setText("");
                     }
@@ -728,16 +729,16 @@ public class BindingActivity extends MvpActivity<DataPresenter> implements DataV
             // The "guide" cache value tracks the tutorial: "1" to "3" mean that step is showing,
             // "4" means finished. While a step shows, the scanner key only closes it, and the
             // step's dismiss listener moves on to the next one.
-            if ("1".equals(CacheUtil.get("guide"))) {
+            if ("1".equals(CacheUtil.get("guide")) && guide1 != null) {
                 guide1.dismiss();
                 return true;
-            } else if ("2".equals(CacheUtil.get("guide"))) {
+            } else if ("2".equals(CacheUtil.get("guide")) && guide2 != null) {
                 guide2.dismiss();
                 CacheUtil.put("guide", "3");
                 editInputGoodsBarCode.setText("");
                 editInputPriceTagBarCode.setText("");
                 return true;
-            } else if ("3".equals(CacheUtil.get("guide"))) {
+            } else if ("3".equals(CacheUtil.get("guide")) && guide3 != null) {
                 guide3.dismiss();
                 CacheUtil.put("guide", "4");
                 return true;
