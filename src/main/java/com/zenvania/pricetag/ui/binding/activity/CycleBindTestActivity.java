@@ -343,7 +343,9 @@ public class CycleBindTestActivity extends MvpActivity<DataPresenter> implements
                 goodsInfoId = "";
                 tagIdentify = "";
                 dataList.clear();
-                adapter.setNewData(dataList);
+                if (adapter != null) {
+                    adapter.setNewData(dataList);
+                }
                 Cyclenum++;
                 Log.e("Test", "第" + Cyclenum + "次循环");
                 start();
@@ -451,7 +453,9 @@ public class CycleBindTestActivity extends MvpActivity<DataPresenter> implements
                     goodsInfoId = "";
                     tagIdentify = "";
                     dataList.clear();
-                    adapter.setNewData(dataList);
+                    if (adapter != null) {
+                        adapter.setNewData(dataList);
+                    }
                 }//防止商品和价签在完成第一次绑定以后，扫描枪直接连续读取
                 // Returning true consumes the scanner key so the system does not also handle it.
                 start(event);
