@@ -853,16 +853,16 @@ public class NFCBindingActivity extends MvpActivity<DataPresenter> implements Da
             } else {
                 // Guide steps stored in the cache: "1" first guide up, "2" second, "3" third, "4"
                 // done. Each guide's onDismiss moves to the next guide.
-                if ("1".equals(CacheUtil.get("guide"))) {
+                if ("1".equals(CacheUtil.get("guide")) && guide1 != null) {
                     guide1.dismiss();
                     return true;
-                } else if ("2".equals(CacheUtil.get("guide"))) {
+                } else if ("2".equals(CacheUtil.get("guide")) && guide2 != null) {
                     guide2.dismiss();
                     CacheUtil.put("guide", "3");
                     editInputGoodsBarCode.setText("");
                     editInputPriceTagBarCode.setText("");
                     return true;
-                } else if ("3".equals(CacheUtil.get("guide"))) {
+                } else if ("3".equals(CacheUtil.get("guide")) && guide3 != null) {
                     guide3.dismiss();
                     CacheUtil.put("guide", "4");
                     return true;
