@@ -249,6 +249,10 @@ public class SplitBindingActivity extends MvpActivity<DataPresenter> implements 
                         // "11,12,", which is sent as "11,12". At least one row must carry an id.
                         // The button only shows the bind label after two rows are filled. The tag
                         // status code comes from the last tag lookup.
+                        if (goodsInfoIds.length() == 0) {
+                            ToastUtils.show(R.string.goods_min);
+                            return;
+                        }
                         initGoodsBind(editInputPriceTagBarCode.getText().toString().trim(), tagIdentify, splitPriceGoodsBean.getData().getTagStatusCode(), goodsInfoIds.toString().substring(0, goodsInfoIds.toString().length() - 1), goodsBarcodes.toString().substring(0, goodsBarcodes.toString().length() - 1));
                     } else {
 
@@ -283,9 +287,9 @@ public class SplitBindingActivity extends MvpActivity<DataPresenter> implements 
                     btnCn.setNormalBackgroundColor(getResources().getColor(R.color.questionBankTheme));
                 } else {
                     // Shortening the code to 3 characters or fewer drops any loaded goods rows. It
-                    // also clears the tag id, so the next scan is read as a tag again. More than 3
-                    // children means rows beyond the button row exist.
-                    if (linearGoods.getChildCount() > 3) {
+                    // also clears the tag id, so the next scan is read as a tag again. More than 1
+                    // child means rows beyond the button row exist.
+                    if (linearGoods.getChildCount() > 1) {
                         linearGoods.removeAllViews();
                         linearGoods.addView(view_btn);
                     }
@@ -312,7 +316,7 @@ public class SplitBindingActivity extends MvpActivity<DataPresenter> implements 
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         Presenter.getDisposable();
-        mainHandler.removeCallbacksAndMessages(this);
+        mainHandler.removeCallbacksAndMessages(null);
         close();
     }
 
@@ -350,6 +354,8 @@ public class SplitBindingActivity extends MvpActivity<DataPresenter> implements 
                 if (splitPriceGoodsBean.getIsSuccess().equals("y")) {
                     // From here on, scans and the bind button work against this tag.
                     tagIdentify = splitPriceGoodsBean.getData().getTagInfoId();
+                    linearGoods.removeAllViews();
+                    linearGoods.addView(view_btn);
                     // The tag already carries goods. Each becomes a filled row, inserted at index
                     // i so it stays in front of the button row.
                     if (splitPriceGoodsBean.getData().getGoodsInfoList().size() > 0) {
@@ -415,17 +421,7 @@ public class SplitBindingActivity extends MvpActivity<DataPresenter> implements 
                                                     }
                                                 }
                                             })
-                                            .setNegativeButton(getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
-                                                @Override
-                                                public void onClick(DialogInterface arg0, int arg1) {
-                                                    if (!TextUtils.isEmpty(ms.getText().toString())) {
-                                                        initGoodsData(ms.getText().toString(), "");
-                                                        temporary_Goods_message = ms.getText().toString();
-                                                        liear_i = finalI;
-                                                        Tool.hideKeyboard(edit_goods_code);
-                                                    }
-                                                }
-                                            })
+                                            .setNegativeButton(getResources().getString(R.string.cancel), null)
                                             .create();
                                     // The keyboard is requested from onShow so the input already
                                     // belongs to a visible window.
