@@ -202,8 +202,8 @@ public class UnbindActivity extends MvpActivity<DataPresenter> implements DataVi
     }
 
     private void initView() {
-        // Missing extra defaults to 0 (unbind). Only type 1 leaves the template row visible; type
-        // 3 relabels it for split templates but still hides it.
+        // Missing extra defaults to 0 (unbind). Types 1 and 3 leave the template row visible; type
+        // 3 relabels it for split templates.
         type = getIntent().getIntExtra("type", 0);
         switch (type) {
             case 0:
@@ -225,7 +225,7 @@ public class UnbindActivity extends MvpActivity<DataPresenter> implements DataVi
                 btnCn.setText(getResources().getString(R.string.PushAgain));
                 tv_select_split_template_tag.setText(R.string.split_template);
                 tv_general_template.setHint(R.string.PleaseSelectSplitTemplate);
-                linear_general_template_list.setVisibility(View.GONE);
+                linear_general_template_list.setVisibility(View.VISIBLE);
                 break;
         }
         textScanningNumber.setText(getResources().getString(R.string.scanned, "0"));
