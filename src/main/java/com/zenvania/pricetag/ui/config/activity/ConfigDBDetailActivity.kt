@@ -59,7 +59,7 @@ class ConfigDBDetailActivity : MvpActivity<DataPresenter>(), DataView {
             val textViewStar = layout!!.findViewById<View>(R.id.text_red_star) as TextView
             val textViewContent = layout!!.findViewById<View>(R.id.text_content) as TextView
             textViewTitle.text = resources.getString(R.string.link_address)
-            textViewContent!!.text = bean.data.dataBaseUrl.substringAfter("://").subSequence(0, bean.data.dataBaseUrl.substringAfter("://").indexOf(":"))
+            textViewContent!!.text = bean.data.dataBaseUrl.substringAfter("://").substringBefore(":").substringBefore("/")
             findViewById<LinearLayout>(R.id.linear).addView(layout)
 
             val layout1: View
