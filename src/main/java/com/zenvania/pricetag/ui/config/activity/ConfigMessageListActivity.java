@@ -84,10 +84,14 @@ public class ConfigMessageListActivity extends MvpActivity<DataPresenter>
     @Override
     public void onError(ApiException ex) {
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, ex.getMessage()));
-        // After an error, pull-to-refresh and load-more are both off, so tapping the empty view is
-        // the only way to retry.
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        // After an error on an empty list, pull-to-refresh and load-more are both off, so tapping
+        // the empty view is the only way to retry.
+        if (adapter.getData().isEmpty()) {
+            refresh.setEnabled(false);
+            adapter.setEnableLoadMore(false);
+        } else if (!isRefresh) {
+            adapter.loadMoreFail();
+        }
         refresh.setRefreshing(false);//取消刷新
         //得到异常以后，界面显示空的界面
         adapter.setEmptyView(notes_notDataView);
@@ -129,7 +133,7 @@ public class ConfigMessageListActivity extends MvpActivity<DataPresenter>
                 }, recyclerView);
                 setData(isRefresh, resultData);//设置数据
                 /*当刷新且返回数据为0的时候，不可刷新*/
-                if (isRefresh && resultData.getData().getList().size() == 0) {
+                if (isRefresh && (resultData.getData() == null || resultData.getData().getList().size() == 0)) {
                     refresh.setEnabled(false);
                 } else {
                     refresh.setEnabled(true);
@@ -244,7 +248,7 @@ public class ConfigMessageListActivity extends MvpActivity<DataPresenter>
         int size = resultData.getData() == null ? 0 : resultData.getData().getList().size();
         if (isRefresh) { //如果刷新
             refresh.setRefreshing(false);
-            adapter.setNewData(resultData.getData().getList());
+            adapter.setNewData(resultData.getData() == null ? null : resultData.getData().getList());
             adapter.setEmptyView(notes_notDataView);
         } else {
             if (size > 0) { //若有加载的数据
