@@ -153,6 +153,6 @@ class ConfigMsgDetailActivity : MvpActivity<DataPresenter>(), DataView {
 
     override fun onDestroy() {
         super.onDestroy()
-        Presenter.disposable
+        Presenter.disposable?.dispose()
     }
 }
