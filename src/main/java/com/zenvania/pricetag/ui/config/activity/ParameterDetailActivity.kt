@@ -48,6 +48,12 @@ class ParameterDetailActivity : BaseActivity() {
         initView()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        dismissLoadingDialog()
+        super.onDestroy()
+    }
+
     @SuppressLint("SetTextI18n")
     fun initView() {
         // Stays visible until message 1002 fires, 2500 ms after this call.
@@ -61,7 +67,8 @@ class ParameterDetailActivity : BaseActivity() {
         startstring = intent.getStringExtra("startstring")!!
         endstring = intent.getStringExtra("endstring")!!
 
-        // Both messages are queued here and always fire in this order: 1001 builds the rows after
+        // Both messages are queued here and fire in this order unless the activity is destroyed
+        // first, which drops them: 1001 builds the rows after
         // 1000 ms, and 1002 closes the loading dialog after 2500 ms. The dialog therefore stays up
         // about 1.5 s after the rows are added, however long building them takes.
         handler.sendEmptyMessageDelayed(1001, 1000)
