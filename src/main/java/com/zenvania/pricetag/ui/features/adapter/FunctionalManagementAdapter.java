@@ -179,7 +179,7 @@ public class FunctionalManagementAdapter extends BaseItemDraggableAdapter<Functi
             case 26:
                 title.setText(mContext.getResources().getString(R.string.price_tag_type));
                 icon.setBackground(mContext.getResources().getDrawable(R.drawable.icon_price_tag_type));
-                icon2.setBackground(mContext.getResources().getDrawable(R.drawable.icon_unit_conversion_list));
+                icon2.setBackground(mContext.getResources().getDrawable(R.drawable.icon_price_tag_type));
                 break;
             case 27:
                 title.setText(mContext.getResources().getString(R.string.DB_message));
