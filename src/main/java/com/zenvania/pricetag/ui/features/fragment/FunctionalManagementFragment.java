@@ -78,6 +78,7 @@ public class FunctionalManagementFragment extends BaseFragment {
     private FunctionalManagementAdapter adapter;
     private Gson gson = new Gson();
     private ArrayList<FunctionaBean> beanlist = new ArrayList<>();
+    private ItemTouchHelper touchHelper;
     Unbinder unbinder;
 
 
@@ -156,8 +157,12 @@ public class FunctionalManagementFragment extends BaseFragment {
         ItemDragAndSwipeCallback itemDragAndSwipeCallback = new ItemDragAndSwipeCallback(adapter);
         // The drag helper is attached to the RecyclerView here. enableDragItem below hands the
         // same helper to the adapter so that drags start from the grid items.
+        if (touchHelper != null) {
+            touchHelper.attachToRecyclerView(null);
+        }
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemDragAndSwipeCallback);
         itemTouchHelper.attachToRecyclerView(recyclerView);
+        touchHelper = itemTouchHelper;
         itemDragAndSwipeCallback.setSwipeMoveFlags(ItemTouchHelper.START | ItemTouchHelper.END);
         //开启拖拽
         adapter.enableDragItem(itemTouchHelper);
