@@ -105,8 +105,8 @@ public class GoodsDetailActivity extends MvpActivity<DataPresenter> implements D
                     // the user is a super admin, the goods have no store, or their store matches
                     // this device's LOCATION_ID. For example, with "1", no admin flag and stores
                     // "S1" and "S2", the result is false and the modify button stays hidden. If
-                    // IsChangeGoods is missing, requireNonNull throws, the catch below only logs
-                    // it, and nothing is rendered.
+                    // IsChangeGoods is missing, requireNonNull throws, the catch below logs it
+                    // and shows an error, and nothing is rendered.
                     boolean isCanModify = Objects.requireNonNull(isChangeUse).equals("1") && (isSupperAdmin.equals("y") || goodsStoreID.isEmpty() || goodsStoreID.equals(localStoreID));
                     GoodDetailSettingsCfg.INSTANCE.genGoodsDetailsList(mActivity, info, dataGroup);
                     GoodDetailSettingsCfg.INSTANCE.genGoodsDetailsListUI(mActivity, isCanModify, dataList, linearGoods);
@@ -138,6 +138,7 @@ public class GoodsDetailActivity extends MvpActivity<DataPresenter> implements D
             }
         } catch (Exception e) {
             Log.i("#SSS", "goodsDetail exception : " + e.getMessage());
+            ErrorMessagePop(mActivity, getResources().getString(R.string.unknown));
         }
     }
 
