@@ -103,8 +103,11 @@ public class GoodsListActivity extends MvpActivity<DataPresenter> implements Dat
     public void onError(ApiException e) {
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
         refresh.setRefreshing(false);
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (DataType == 0 && !isRefresh)
+            adapter.loadMoreFail();
+        else if (DataType == 0)
+            adapter.setEnableLoadMore(false);
         adapter.setEmptyView(notes_notDataView);
     }
 
