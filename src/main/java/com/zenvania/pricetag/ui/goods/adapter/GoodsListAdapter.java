@@ -69,6 +69,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListBeanP.DataBean.L
         ImageView imageView = helper.getView(R.id.image_goods);
         // Only a non-empty URL gets an image and a tap-to-preview action.
         if (!TextUtils.isEmpty(item.getGoodImageUrl())) {
+            imageView.setVisibility(View.VISIBLE);
             GlideUtil.load(mContext, imageView, item.getGoodImageUrl(), R.drawable.icon_placeholder2, R.drawable.icon_placeholder2);
             imageView.setOnClickListener(v -> {
                 if (!TextUtils.isEmpty(item.getGoodImageUrl()))
