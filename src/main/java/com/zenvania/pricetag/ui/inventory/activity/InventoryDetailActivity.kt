@@ -344,8 +344,9 @@ class InventoryDetailActivity : MvpActivity<DataPresenter>(), DataView, IBarcode
     }
 
     override fun onDestroy() {
+        close()
+        Presenter.disposable?.dispose()
         super.onDestroy()
-        Presenter.disposable
     }
 
     // Scans from the hardware scanner and from the camera both arrive here. A result equal to the
