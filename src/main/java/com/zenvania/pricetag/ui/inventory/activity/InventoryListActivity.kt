@@ -349,7 +349,7 @@ class InventoryListActivity : MvpActivity<DataPresenter?>(), DataView {
             isRefresh = true
             isEffect = bean.isEffect   //是否有效：区分 失效y有效n
 
-            beanlist!!.removeAll(adapter!!.data)
+            beanlist?.removeAll(adapter!!.data)
             adapter!!.notifyDataSetChanged()
 
             initData()
