@@ -41,7 +41,7 @@ import com.hjq.toast.ToastUtils
  */
 class InventoryNFCActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeResult {
     /**
-     * Set only by a successful response. A failed response leaves the earlier payload in place.
+     * Set only by a successful response and cleared whenever the tag id text changes.
      */
     private var NFC_NDEF = ""
     private var tag: Tag? = null
@@ -171,6 +171,7 @@ class InventoryNFCActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeRes
                 // Only more than 9 characters enables the confirm button. For example, 10
                 // characters enables it and 9 disables it again.
                 override fun afterTextChanged(p0: Editable?) {
+                    NFC_NDEF = ""
                     val editText =
                         findViewById<LastInputEditText>(R.id.edit_input_price_tag_bar_code)
                     if (editText.length() > 9) {
@@ -193,6 +194,7 @@ class InventoryNFCActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeRes
         findViewById<StateButton>(R.id.btn_cn).setOnClickListener {
             initData()
         }
+        findViewById<StateButton>(R.id.btn_cn).isClickable = false
 
 
         // 接收传回来的数据
@@ -255,9 +257,9 @@ class InventoryNFCActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeRes
         } else {
             tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG)
             if (tag != null) {
-                // The boolean from Tool.getNDEF for the stored payload decides the toast. On
-                // success the field is cleared, so the next tag needs a new id.
-                if (Tool.getNDEF(NFC_NDEF, tag)) {
+                // An empty payload fails; otherwise the boolean from Tool.getNDEF decides the
+                // toast. On success the field is cleared, so the next tag needs a new id.
+                if (NFC_NDEF.isNotEmpty() && Tool.getNDEF(NFC_NDEF, tag)) {
                     ToastUtils.show(R.string.successed)
                     findViewById<LastInputEditText>(R.id.edit_input_price_tag_bar_code).setText("")
                 } else {
