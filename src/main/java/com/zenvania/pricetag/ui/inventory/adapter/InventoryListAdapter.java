@@ -92,6 +92,9 @@ public class InventoryListAdapter extends BaseQuickAdapter<InventoryListBean, Ba
         if (!stateOver.equals(stateEnd)) {
             complete2.setVisibility(View.VISIBLE);
             addView.setVisibility(View.VISIBLE);
+        } else {
+            complete2.setVisibility(View.GONE);
+            addView.setVisibility(View.GONE);
         }
         holder.setText(R.id.item_text_start_time, mContext.getResources().getString(R.string.text_start_time) + ":" + item.getJobStartTime());
 
