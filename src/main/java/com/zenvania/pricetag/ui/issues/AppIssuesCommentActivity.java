@@ -66,9 +66,8 @@ public class AppIssuesCommentActivity extends MvpActivity<DataPresenter> {
                     return;
                 }
                 showLoadingDialog(this);
-                // Besides the immediate request below, the same submission is queued to run again
-                // 1500 ms later. onDestroy cancels it if it is still pending.
-                mMainHandler.postDelayed(mRequestRunnable, 1500);
+                // Only the immediate request below is sent; any queued submission is dropped.
+                mMainHandler.removeCallbacks(mRequestRunnable);
                 commitIssuesData(issues);
                 KeyboardUtils.hideSoftInput(view);
                 break;
