@@ -709,12 +709,15 @@ public class NFCBindingActivity extends MvpActivity<DataPresenter> implements Da
      * 绑定商品跟NFC
      */
     private void initBindNFC(ArrayList<String> list) {
+        if (list.isEmpty()) {
+            ToastUtils.show(getResources().getString(R.string.nfc_tag_code));
+            return;
+        }
         Type = 2;
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         sdf.format(date);
-        // Precondition: the list holds at least one ID. With no IDs the builder stays empty and
-        // deleteCharAt(-1) below throws.
+        // The list holds at least one ID here, because an empty list returns above.
         StringBuilder sb = new StringBuilder();
         for (String item : list) {
             sb.append(item).append(",");
