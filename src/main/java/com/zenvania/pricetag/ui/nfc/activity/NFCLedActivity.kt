@@ -145,11 +145,11 @@ class NFCLedActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeResult {
                 ToastUtils.show(getString(R.string.no_null, getString(R.string.text_frequency)))
             } else if (bind.editLuminance.text.toString().isEmpty()) {
                 ToastUtils.show(getString(R.string.no_null, getString(R.string.text_luminance)))
-            } else if (!(Integer.parseInt(bind.editCycles.text.toString()) in 0..65535)) {
+            } else if (!((bind.editCycles.text.toString().toIntOrNull() ?: -1) in 0..65535)) {
                 ToastUtils.show(getString(R.string.text_P_correct, getString(R.string.text_cycles)))
-            } else if (!(Integer.parseInt(bind.editFrequency.text.toString()) in 0..155)) {
+            } else if (!((bind.editFrequency.text.toString().toIntOrNull() ?: -1) in 0..155)) {
                 ToastUtils.show(getString(R.string.text_P_correct, getString(R.string.text_frequency)))
-            } else if (!(Integer.parseInt(bind.editLuminance.text.toString()) in 0..255)) {
+            } else if (!((bind.editLuminance.text.toString().toIntOrNull() ?: -1) in 0..255)) {
                 ToastUtils.show(getString(R.string.text_P_correct, getString(R.string.text_luminance)))
             } else {
                 // LED command: colour index, luminance, cycles and frequency framed by "fcfb" markers
