@@ -190,8 +190,9 @@ class NFCPriceActivity:MvpActivity<DataPresenter>() ,DataView,IBarcodeResult{
                                 }
                             }
                             when (str.length) {
+                                0 -> dataP = "0000"
                                 1 -> dataP = "0"+str+"00"
-                                2 ->{
+                                else ->{
                                     var c1 = str.substring(0,1)
                                     var c2 = str.substring(1,2)
                                      dataP="0"+c1+"0"+c2
