@@ -172,6 +172,10 @@ public class NFCPushActivity extends MvpActivity<DataPresenter> implements DataV
             case R.id.btn_cn:
                 // goodsInfoId is set only when goods are chosen in onSuccess case 2; after clear
                 // or a successful bind it is "".
+                if (goodsInfoId.isEmpty()) {
+                    ToastUtils.show(getResources().getString(R.string.cannot_find_goodsInfo));
+                    break;
+                }
                 initBindNFC(goodsInfoId, editInputPriceTagBarCode.getText().toString());
                 break;
         }
@@ -493,7 +497,9 @@ public class NFCPushActivity extends MvpActivity<DataPresenter> implements DataV
                     recyclerView.setVisibility(View.GONE);
                     goodsInfoId = "";
                     dataList.clear();
-                    adapter.setNewData(dataList);
+                    if (adapter != null) {
+                        adapter.setNewData(dataList);
+                    }
                     ToastUtils.show(getResources().getString(R.string.bind_success));
                 } else {
                     if (nodataBean.getMsg().contains("JDBC")) {
