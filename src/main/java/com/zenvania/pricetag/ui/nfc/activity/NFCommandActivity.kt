@@ -136,6 +136,7 @@ class NFCommandActivity : MvpActivity<DataPresenter?>(), DataView,
                     // The price page type offers five page choices and the LED type four colours;
                     // NFC_VALUE is rebuilt to match the chosen type.
                     NFC_VALUE.clear()
+                    NFC_WRITE2.clear()
                     when (position) {
                         0 -> {
                             NFC_VALUE.add(getString(R.string.text_one_page))
