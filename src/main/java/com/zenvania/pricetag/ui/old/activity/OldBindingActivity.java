@@ -171,7 +171,7 @@ public class OldBindingActivity extends MvpActivity<DataPresenter> implements Da
         editInputPriceTagBarCode.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (!TextUtils.isEmpty(goodsInfoId) && !TextUtils.isEmpty(tagIdentify)) {
+                if (hasFocus && !TextUtils.isEmpty(goodsInfoId) && !TextUtils.isEmpty(tagIdentify)) {
                     editInputPriceTagBarCode.setText("");
                     editInputGoodsBarCode.setText("");
                     goodsInfoId = "";
@@ -669,7 +669,7 @@ public class OldBindingActivity extends MvpActivity<DataPresenter> implements Da
 
                 return true;
             }
-            if ("1".equals(CacheUtil.get("guide"))) {
+            if ("1".equals(CacheUtil.get("guide")) && guide1 != null) {
                 guide1.dismiss();
                 return true;
             } else if ("2".equals(CacheUtil.get("guide"))) {
