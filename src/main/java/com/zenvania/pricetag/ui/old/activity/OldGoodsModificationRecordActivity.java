@@ -113,7 +113,7 @@ public class OldGoodsModificationRecordActivity extends MvpActivity<DataPresente
 
             // An empty first page leaves pull-to-refresh disabled, so retrying goes through the
             // empty view.
-            if (isRefresh && bean.getData().getGoodsmodifyList().size() == 0) {
+            if (isRefresh && (bean.getData().getGoodsmodifyList() == null || bean.getData().getGoodsmodifyList().size() == 0)) {
                 refresh.setEnabled(false);
             } else {
                 refresh.setEnabled(true);
