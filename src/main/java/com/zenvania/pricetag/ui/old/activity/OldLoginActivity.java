@@ -157,7 +157,9 @@ public class OldLoginActivity extends MvpActivity<DataPresenter> implements Data
 
     private void initView() {
         textInputUser.setText(CacheUtil.get("USER"));
-        textInputUser.setText(loginUser);
+        if (!TextUtils.isEmpty(loginUser)) {
+            textInputUser.setText(loginUser);
+        }
         textInputPassword.setText(loginPassWord);
         textInputUser.addTextChangedListener(new TextWatcher() {
             @Override
@@ -171,8 +173,8 @@ public class OldLoginActivity extends MvpActivity<DataPresenter> implements Data
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (textInputPassword.getText().toString().length() > 6) {
-                    textInputLayoutInputPassword.setErrorEnabled(false);
+                if (!TextUtils.isEmpty(s)) {
+                    textInputLayoutInputUser.setErrorEnabled(false);
                 }
             }
         });
@@ -194,6 +196,9 @@ public class OldLoginActivity extends MvpActivity<DataPresenter> implements Data
             public void afterTextChanged(Editable s) {
                 editStart = textInputPassword.getSelectionStart();
                 editEnd = textInputPassword.getSelectionEnd();
+                if (!TextUtils.isEmpty(s)) {
+                    textInputLayoutInputPassword.setErrorEnabled(false);
+                }
             }
         });
     }
