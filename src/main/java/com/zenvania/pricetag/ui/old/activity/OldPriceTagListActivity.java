@@ -136,6 +136,7 @@ public class OldPriceTagListActivity extends MvpActivity<DataPresenter> implemen
 
         } else {
             refresh.setRefreshing(false);
+            refresh.setEnabled(!adapter.getData().isEmpty());
             adapter.setEnableLoadMore(false);
             adapter.setEmptyView(notes_notDataView);
             // Messages containing JDBC are replaced with the localized connection-failed text
