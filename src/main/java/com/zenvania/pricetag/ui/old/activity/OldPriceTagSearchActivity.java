@@ -149,7 +149,7 @@ public class OldPriceTagSearchActivity extends MvpActivity<DataPresenter>
             case R.id.linear_price_tag_status:
                 Tool.hideKeyboard(linearPriceTagStatus);
                 if (tag_status != null) {
-                    new XPopup.Builder(mActivity).asCenterList("", tag_status, null, 1, new OnSelectListener() {
+                    new XPopup.Builder(mActivity).asCenterList("", tag_status, null, -1, new OnSelectListener() {
                         @Override
                         public void onSelect(int position, String text) {
                             eventBus.setStatusType(tag_status_id[position]);
