@@ -121,7 +121,7 @@ public class OldPriceTagUpdateRecordActivity extends MvpActivity<DataPresenter> 
             // before the next request.
             setData(isRefresh, bean);
 
-            if (isRefresh && bean.getData().getTagUpdateResultList().size() == 0) {
+            if (isRefresh && (bean.getData().getTagUpdateResultList() == null || bean.getData().getTagUpdateResultList().size() == 0)) {
                 //第一页无数据时禁用下拉刷新
                 refresh.setEnabled(false);
             } else {
