@@ -190,6 +190,7 @@ public class OldSplitBindingActivity extends MvpActivity<DataPresenter> implemen
                     // The tag id is kept from here on. It switches getBarcode to goods mode and
                     // lets the bind button send a bind instead of a query.
                     tagIdentify = splitPriceGoodsBean.getData().getTagInfoId();
+                    oldGoodsInfoIds.setLength(0);
                     // If the tag already has goods, one row is built per goods item, prefilled.
                     // These ids are appended to oldGoodsInfoIds.
                     if (splitPriceGoodsBean.getData().getGoodsInfolist().size() > 0) {
@@ -833,9 +834,9 @@ public class OldSplitBindingActivity extends MvpActivity<DataPresenter> implemen
                     }
                     btnCn.setNormalBackgroundColor(getResources().getColor(R.color.questionBankTheme));
                 } else {
-                    // More than 3 children means a tag's rows are shown. Shortening the code below
+                    // More than one child means a tag's rows are shown. Shortening the code below
                     // 10 characters clears them back to view_btn alone.
-                    if (linearGoods.getChildCount() > 3) {
+                    if (linearGoods.getChildCount() > 1) {
                         linearGoods.removeAllViews();
                         linearGoods.addView(view_btn);
                     }
