@@ -229,7 +229,7 @@ public class OldSplitPriceTagSearchActivity extends MvpActivity<DataPresenter>
                 if (tag_status != null) {
                     new XPopup.Builder(mActivity)
                             .asCenterList("", tag_status, null
-                                    , 1
+                                    , -1
                                     , new OnSelectListener() {
                                         @Override
                                         public void onSelect(int position, String text) {
@@ -288,6 +288,7 @@ public class OldSplitPriceTagSearchActivity extends MvpActivity<DataPresenter>
                 editSearchGoodsName.setText("");
                 editSearchGoodsBarcode.setText("");
                 editSearchPriceTag.setText("");
+                editSearchElectricity.setText("");
                 textPriceTagType.setText("");
                 textPriceTagColors.setText("");
                 textPriceTagStatus.setText("");
