@@ -203,6 +203,9 @@ public class OldTaskListActivity extends MvpActivity<DataPresenter> implements D
 						list.add(bean);
 					}
 				}
+				if (isRefresh) {
+					listBeans.clear();
+				}
 				listBeans.addAll(list);
 				// These listeners are installed on the first success and replaced on each later
 				// one.
@@ -297,6 +300,7 @@ public class OldTaskListActivity extends MvpActivity<DataPresenter> implements D
 			endTime = eventBean.getEndTime();
 			listBeans = new ArrayList<>();
 			list = new ArrayList<>();
+			isRefresh = true;
 			firstRowStr = 0;
 			currentPageStr = 1;
 			initData();
