@@ -59,6 +59,7 @@ public class OldPriceTagUpdateRecordAdapter extends BaseQuickAdapter<OldPriceTag
         } else {
             textView7.setVisibility(View.VISIBLE);
             textGoodsInfo.setVisibility(View.VISIBLE);
+            linearLayout3.setVisibility(View.VISIBLE);
             // Rows without goods info hide the same three views even when the flag allows them.
             if (item.getGoodsInfoMsg() == null) {
                 textView7.setVisibility(View.GONE);
