@@ -158,8 +158,10 @@ public class IntroduceActivity extends MvpActivity<DataPresenter> implements Dat
                             @Override
                             public void update(long bytesRead, long contentLength, boolean done) {
                                 //回调下载进度：当前进度，总进度，是否完成
-                                int progress = (int) (bytesRead * 100 / contentLength);
-                                dialog.setProgress(progress);
+                                if (contentLength > 0) {
+                                    int progress = (int) (bytesRead * 100 / contentLength);
+                                    dialog.setProgress(progress);
+                                }
                             }
 
                             @Override
