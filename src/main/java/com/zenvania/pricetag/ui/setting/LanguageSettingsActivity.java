@@ -124,7 +124,7 @@ public class LanguageSettingsActivity extends BaseActivity {
                 }
                 // Coming from the settings screen restarts at the login screen. From anywhere
                 // else, the main screen is restarted with true.
-                if (from.equals("SettingActivity")) {
+                if ("SettingActivity".equals(from)) {
                     LoginActivity.reStart(mActivity);
                 } else {
                     MainActivity.reStart(mActivity, true);
