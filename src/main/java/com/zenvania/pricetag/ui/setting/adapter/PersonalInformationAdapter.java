@@ -126,6 +126,7 @@ public class PersonalInformationAdapter extends BaseQuickAdapter<UserJurisdictio
         lineLLAddPermissions.setOnClickListener(view -> {
             if (checkAddPermissions.isChecked()) {
                 checkAddPermissions.setChecked(false);
+                checkAllPermissions.setChecked(false);
                 item.setAddJurisdiction("n");
 
                 if (!checkDelPermissions.isChecked() && !checkModifyPermissions.isChecked()) {
@@ -140,6 +141,7 @@ public class PersonalInformationAdapter extends BaseQuickAdapter<UserJurisdictio
         lineLLDelPermissions.setOnClickListener(view -> {
             if (checkDelPermissions.isChecked()) {
                 checkDelPermissions.setChecked(false);
+                checkAllPermissions.setChecked(false);
                 item.setDeleteJurisdiction("n");
 
                 if (!checkAddPermissions.isChecked() && !checkModifyPermissions.isChecked()) {
@@ -154,6 +156,7 @@ public class PersonalInformationAdapter extends BaseQuickAdapter<UserJurisdictio
         lineLLModifyPermissions.setOnClickListener(view -> {
             if (checkModifyPermissions.isChecked()) {
                 checkModifyPermissions.setChecked(false);
+                checkAllPermissions.setChecked(false);
                 item.setUpdateJurisdiction("n");
 
                 if (!checkAddPermissions.isChecked() && !checkDelPermissions.isChecked()) {
