@@ -93,10 +93,10 @@ public class SplitPriceTagListActivity extends MvpActivity<DataPresenter> implem
 
     @Override
     public void onError(ApiException e) {
-        // After a network error, pull-to-refresh and load-more are disabled. Tapping the empty
-        // view is then the only way to reload.
+        // After a network error, load-more is disabled and pull-to-refresh stays enabled only while
+        // rows are shown. With an empty list, tapping the empty view is the only way to reload.
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
-        refresh.setEnabled(false);
+        refresh.setEnabled(!adapter.getData().isEmpty());
         adapter.setEnableLoadMore(false);
         refresh.setRefreshing(false);
         adapter.setEmptyView(notes_notDataView);
