@@ -208,7 +208,7 @@ public class SplitPriceTagSearchActivity extends MvpActivity<DataPresenter> impl
             case R.id.linear_price_tag_status:
                 Tool.hideKeyboard(linearPriceTagStatus);
                 if (tag_status != null) {
-                    new XPopup.Builder(mActivity).asCenterList("", tag_status, null, 1, new OnSelectListener() {
+                    new XPopup.Builder(mActivity).asCenterList("", tag_status, null, -1, new OnSelectListener() {
                         @Override
                         public void onSelect(int position, String text) {
                             eventBus.setStatusType(tag_status_id[position]);  //标签状态
@@ -275,6 +275,7 @@ public class SplitPriceTagSearchActivity extends MvpActivity<DataPresenter> impl
                 editSearchGoodsName.setText("");
                 editSearchGoodsBarcode.setText("");
                 editSearchPriceTag.setText("");
+                editSearchElectricity.setText("");
                 textPriceTagType.setText("");
                 textPriceTagColors.setText("");
                 textPriceTagStatus.setText("");
