@@ -81,6 +81,11 @@ public class StoresListActivity extends MvpActivity<DataPresenter> implements Da
      * Row to remove from the adapter when a delete/restore succeeds; -1 means none.
      */
     private int DeletePos = -1;
+    /**
+     * Set when a list page is asked for while a delete/restore is in flight; the page is then
+     * requested once that reply has been handled.
+     */
+    private boolean loadPending = false;
     private String storeId;
 
     @Override
@@ -105,6 +110,11 @@ public class StoresListActivity extends MvpActivity<DataPresenter> implements Da
     @Override
     public void onError(ApiException e) {
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
+        DataType = 0;
+        if (loadPending) {
+            loadPending = false;
+            initData();
+        }
         refresh.setRefreshing(false);
         refresh.setEnabled(false);
         adapter.setEnableLoadMore(false);
@@ -208,6 +218,11 @@ public class StoresListActivity extends MvpActivity<DataPresenter> implements Da
                     DeletePos = -1;
                     ToastUtils.show(deleteBean.getMsg());
                 }
+                DataType = 0;
+                if (loadPending) {
+                    loadPending = false;
+                    initData();
+                }
                 break;
             default:
                 break;
@@ -256,6 +271,10 @@ public class StoresListActivity extends MvpActivity<DataPresenter> implements Da
      * is sent as empty.
      */
     private void initData() {
+        if (DataType == 1) {
+            loadPending = true;
+            return;
+        }
         DataType = 0;
 
         HashMap<String, String> map = Tool.getHashMap(mActivity);
