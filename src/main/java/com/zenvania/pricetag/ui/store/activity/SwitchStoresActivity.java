@@ -76,6 +76,7 @@ public class SwitchStoresActivity extends MvpActivity<DataPresenter> implements 
     private ArrayList<SwitchStoresBean.DataBean.StoreListBean> list2 = new ArrayList<>();
     private boolean isRefresh = true;
     private String storeName ="";
+    private TextWatcher shopNameWatcher;
 
     @Override
     protected DataPresenter createPresenter() {
@@ -85,6 +86,12 @@ public class SwitchStoresActivity extends MvpActivity<DataPresenter> implements 
     @Override
     public void onError(ApiException e) {
         refresh.setRefreshing(false);
+        refresh.setEnabled(true);
+        if (isRefresh) {
+            adapter.setNewData(new ArrayList<>(list));
+        } else {
+            adapter.loadMoreFail();
+        }
         adapter.setEmptyView(notes_notDataView);
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
         editShopName.setVisibility(View.GONE);
@@ -106,6 +113,7 @@ public class SwitchStoresActivity extends MvpActivity<DataPresenter> implements 
             refresh.setEnabled(true);
             adapter.setEnableLoadMore(true);
             btnCn.setVisibility(View.VISIBLE);
+            editShopName.setVisibility(View.VISIBLE);
             // Pull-to-refresh resets the paging state. It turns itself and load-more off until the
             // next success turns them back on, so only one request runs at a time.
             refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -140,7 +148,10 @@ public class SwitchStoresActivity extends MvpActivity<DataPresenter> implements 
                 }
             });
 
-            editShopName.addTextChangedListener(new TextWatcher() {
+            if (shopNameWatcher != null) {
+                editShopName.removeTextChangedListener(shopNameWatcher);
+            }
+            shopNameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -153,10 +164,11 @@ public class SwitchStoresActivity extends MvpActivity<DataPresenter> implements 
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Clearing the filter shows the latest response's page again and allows
-                    // pull-to-refresh. The click handler goes back to indexing list.
+                    // Clearing the filter shows every page loaded so far again and allows
+                    // pull-to-refresh and load-more. The click handler goes back to indexing list.
                     if (TextUtils.isEmpty(editShopName.getText())) {
-                        setData(true, bean.getData().getStoreList());
+                        adapter.setNewData(new ArrayList<>(list));
+                        adapter.setEnableLoadMore(true);
                         refresh.setEnabled(true);
                         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
@@ -174,17 +186,18 @@ public class SwitchStoresActivity extends MvpActivity<DataPresenter> implements 
                             }
                         });
                     } else {
-                        // While filtering, refresh is off so a reload can't replace rows under the
-                        // filter. The match is a case-sensitive substring test against the latest
-                        // page only, not everything loaded so far.
+                        // While filtering, refresh and load-more are off so a reload can't replace
+                        // rows under the filter. The match is a case-sensitive substring test
+                        // against every page loaded so far.
                         refresh.setEnabled(false);
                         list2 = new ArrayList<>();
-                        for (int i = 0; i < bean.getData().getStoreList().size(); i++) {
-                            if (bean.getData().getStoreList().get(i).getStoreName().contains(editShopName.getText())) {
-                                list2.add(bean.getData().getStoreList().get(i));
+                        for (int i = 0; i < list.size(); i++) {
+                            if (list.get(i).getStoreName().contains(editShopName.getText())) {
+                                list2.add(list.get(i));
                             }
                         }
-                        setData(true, list2);
+                        adapter.setNewData(list2);
+                        adapter.setEnableLoadMore(false);
                         // Rebound so positions index list2, the filtered rows the adapter now
                         // shows.
                         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -204,7 +217,8 @@ public class SwitchStoresActivity extends MvpActivity<DataPresenter> implements 
                         });
                     }
                 }
-            });
+            };
+            editShopName.addTextChangedListener(shopNameWatcher);
 
         } else {
             refresh.setRefreshing(false);
@@ -253,6 +267,11 @@ public class SwitchStoresActivity extends MvpActivity<DataPresenter> implements 
         adapter = new SwitchStoresAdapter();
         adapter.openLoadAnimation(null);
         recyclerView.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(() -> {
+            isRefresh = false;
+            refresh.setEnabled(false);
+            initData(storeName);
+        }, recyclerView);
 
         // May be null; initData sends "" instead.
         storeName = getIntent().getStringExtra("storeName");
