@@ -26,6 +26,8 @@ public class SwitchStoresAdapter extends BaseQuickAdapter<SwitchStoresBean.DataB
         // A store with an empty name has its whole row hidden instead of showing a blank entry.
         if (TextUtils.isEmpty(item.getStoreName())) {
             linearLayout.setVisibility(View.GONE);
+        } else {
+            linearLayout.setVisibility(View.VISIBLE);
         }
     }
 }
