@@ -275,7 +275,11 @@ public class TaskListActivity extends MvpActivity<DataPresenter> implements Data
         } catch (JSONException e) {
             e.printStackTrace();
             refresh.setRefreshing(false);
+            if (!isRefresh) {
+                adapter.loadMoreFail();
+            }
             adapter.setEmptyView(notes_notDataView);
+            ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
         }
     }
 
