@@ -120,7 +120,7 @@ public class OrdinaryTemplateListActivity extends MvpActivity<DataPresenter> imp
 
             setData(isRefresh, bean.getData().getList());
             // An empty first page disables swipe; the empty view's tap still reloads.
-            if (isRefresh && bean.getData().getList().size() == 0) {
+            if (isRefresh && (bean.getData().getList() == null || bean.getData().getList().size() == 0)) {
                 refresh.setEnabled(false);
             } else {
                 refresh.setEnabled(true);
