@@ -178,7 +178,7 @@ public class OrdinaryTemplateSearchActivity extends MvpActivity<DataPresenter> i
                 Tool.hideKeyboard(linear_ordinary_template);
                 // The popup opens only when at least one size exists. Its height is 200 below the
                 // value from getScreenRelatedInformation.
-                if (Template_size_name.length > 0) {
+                if (Template_size_name != null && Template_size_name.length > 0) {
                     new XPopup.Builder(mActivity)
                             .maxHeight(Tool.getScreenRelatedInformation(mActivity) - 200)
                             .asCenterList("", Template_size_name,
