@@ -84,9 +84,13 @@ public class SplitTemplateListActivity extends MvpActivity<DataPresenter> implem
         dismissLoadingDialog();
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
         refresh.setRefreshing(false);
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
-        adapter.setEmptyView(notes_notDataView);
+        if (isRefresh) {
+            refresh.setEnabled(!adapter.getData().isEmpty());
+            adapter.setEnableLoadMore(false);
+            adapter.setEmptyView(notes_notDataView);
+        } else {
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -126,7 +130,7 @@ public class SplitTemplateListActivity extends MvpActivity<DataPresenter> implem
             // empty first page then disables pull-to-refresh, leaving the empty view's click as
             // the only reload.
             setData(isRefresh, bean.getData().getList());
-            if (isRefresh && bean.getData().getList().size() == 0)
+            if (isRefresh && (bean.getData().getList() == null || bean.getData().getList().size() == 0))
                 refresh.setEnabled(false);
             else
                 refresh.setEnabled(true);
