@@ -173,7 +173,7 @@ public class TemplateConfigurationActivity extends MvpActivity<DataPresenter> im
      * toast asking for a refresh.
      */
     private void initUpData(){
-        if(!TextUtils.isEmpty(bean.getData().getTempConf().getTemplateConfigureId())){
+        if(bean.getData()!=null&&bean.getData().getTempConf()!=null&&!TextUtils.isEmpty(bean.getData().getTempConf().getTemplateConfigureId())){
             type=1;
             HashMap map = Tool.getHashMap(mActivity);
 
