@@ -70,6 +70,7 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
 
     private int DataType=0;
     private int DeletePos=-1;//删除的位置
+    private boolean listPending=false;
     @Override
     protected DataPresenter createPresenter() {
         return new DataPresenter(this);
@@ -88,10 +89,17 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
     @Override
     public void onError(ApiException e) {
         ErrorMessagePop(mActivity,Tool.getHttpErrorMessage(mActivity,e.getMessage()));
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        refresh.setEnabled(!adapter.getData().isEmpty());
         refresh.setRefreshing(false);
-        adapter.setEmptyView(notes_notDataView);
+        if (DataType==0){
+            listPending=false;
+            if (isRefresh){
+                adapter.setEnableLoadMore(false);
+                adapter.setEmptyView(notes_notDataView);
+            }else{
+                adapter.loadMoreFail();
+            }
+        }
     }
 
     @Override
@@ -99,6 +107,7 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
         // Every reply is parsed as a list; a delete's reply carries no list and removes its row.
         templateConfigurationListBean = new TemplateConfigurationListBean();
         templateConfigurationListBean = JsonUtil.toJavaBean(result,TemplateConfigurationListBean.class);
+        if (DataType==0) listPending=false;
         if ("y".equals(templateConfigurationListBean.getIsSuccess())) {
             if (DataType==1){
                 adapter.remove(DeletePos);
@@ -125,8 +134,10 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
             setData(isRefresh,templateConfigurationListBean.getData());
         }else{
             refresh.setRefreshing(false);
-            adapter.setEnableLoadMore(false);
-            adapter.setEmptyView(notes_notDataView);
+            if (DataType==0){
+                adapter.setEnableLoadMore(false);
+                adapter.setEmptyView(notes_notDataView);
+            }
             if (templateConfigurationListBean.getMsg().contains("JDBC")){
                 ErrorMessagePop(this,getResources().getString(com.zenvania.pricetag.R.string.connection_failed));
             }else{
@@ -155,6 +166,7 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
         adapter.openLoadAnimation(null);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (listPending) return;
             DeletePos = position;
             initDelete(this.adapter.getData().get(position).getTemplateConfigureId());
         });
@@ -189,6 +201,7 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
 
     private void initData(){
         DataType=0;
+        listPending=true;
         HashMap map= Tool.getHashMap(mActivity);
         // pageNumber is 1-based, while currentPage and firstRow come from setData. After two pages
         // have loaded, the next request sends currentPage 2, pageNumber 3 and firstRow 10.
