@@ -192,7 +192,7 @@ public class TemplateListActivity extends MvpActivity<DataPresenter> implements 
                 initData();
             }, recycler);
             setData(isRefresh, bean.getData().getList());
-            if (isRefresh && bean.getData().getList().size() == 0) {
+            if (isRefresh && (bean.getData().getList() == null || bean.getData().getList().size() == 0)) {
                 refresh.setEnabled(false);
             } else {
                 refresh.setEnabled(true);
