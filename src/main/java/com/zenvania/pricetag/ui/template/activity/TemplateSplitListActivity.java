@@ -181,7 +181,11 @@ public class TemplateSplitListActivity extends MvpActivity<DataPresenter> implem
         adapter = new TemplateListAdapter();
         adapter.openLoadAnimation(null);
         recycler.setAdapter(adapter);
-        adapter.SetTemplateInfoId(getIntent().getStringExtra("infoID"));
+        String preselectedId = getIntent().getStringExtra("infoID");
+        if (preselectedId != null) {
+            selected_templateInfoId = preselectedId;
+        }
+        adapter.SetTemplateInfoId(preselectedId);
         size = getIntent().getStringExtra("Size");
         // Falls back to 1 when the caller passes no type.
         type = getIntent().getIntExtra("type", 1);
