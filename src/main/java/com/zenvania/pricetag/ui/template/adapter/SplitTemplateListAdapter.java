@@ -36,6 +36,8 @@ public class SplitTemplateListAdapter extends BaseQuickAdapter<SplitTemplateList
         this.selectedTemplate = selectedTemplate;
         if (selectedTemplate != null) {
             selectedTemplateId = selectedTemplate.getTemplateInfoId();
+        } else {
+            selectedTemplateId = null;
         }
         // Every row is rebound so the old and the new selection are both redrawn.
         notifyDataSetChanged();
@@ -71,7 +73,7 @@ public class SplitTemplateListAdapter extends BaseQuickAdapter<SplitTemplateList
         if (item.getSvgModel3() != null)
             urls.add(item.getSvgModel3().getSvgSrc());
         ImageView imageView = helper.getView(R.id.image_template);
-        GlideUtil.load(mContext, imageView, item.getSvgModel0().getSvgSrc(), R.drawable.icon_placeholder2, R.drawable.icon_placeholder2);
+        GlideUtil.load(mContext, imageView, urls.isEmpty() ? null : urls.get(0), R.drawable.icon_placeholder2, R.drawable.icon_placeholder2);
         imageView.setOnClickListener(v -> {
             ImagePreview.getInstance()
                     .setContext(mContext)
