@@ -13,6 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
@@ -49,15 +50,16 @@ public class GlideUtil {
                 .override(width, height)
                 .transform(new GlideRoundTransform(context, roundSize));
 
-        // The result goes to a SimpleTarget, not the ImageView, so Glide neither takes the size
-        // from the view nor cancels this request when the view is reused. override(width, height)
-        // sets the decode size in pixels instead.
+        // The result goes to a ViewTarget bound to the ImageView, so Glide cancels the previous
+        // request when the view is reused. override(width, height) sets the decode size in pixels
+        // instead of the view size.
         Glide.with(context).load(url).apply(getOpt)
                 .transition(new DrawableTransitionOptions().crossFade(300))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new ViewTarget<ImageView, Drawable>(imageView) {
                     // Shows the placeholderId drawable while the request is running.
                     @Override
                     public void onLoadStarted(Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
                         // Glide calls this on the main thread before the fetch begins.
                         imageView.setImageDrawable(placeholder);
                     }
@@ -66,6 +68,7 @@ public class GlideUtil {
                     // this, so the view must stop drawing it.
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
+                        super.onLoadCleared(placeholder);
                         imageView.setImageDrawable(placeholder);
                     }
 
@@ -426,11 +429,17 @@ public class GlideUtil {
                 .centerCrop()
                 .transform(new GlideCircleTransform(context));
 
-        // Only failure and success are handled. The placeholder is never shown, the view keeps its
-        // previous image until the load ends, and nothing is reset when the request is cleared.
+        // Only clearing, failure and success are handled. The placeholder is not shown while
+        // loading, the view keeps its previous image until the load ends, and is reset when the
+        // request is cleared.
         Glide.with(context).load(url).apply(getOpt)
                 .transition(new DrawableTransitionOptions().crossFade(300))
                 .into(new SimpleTarget<Drawable>() {
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                        imageView.setImageDrawable(placeholder);
+                    }
+
                     // Receives the errorId drawable on failure.
                     @Override
                     public void onLoadFailed(Drawable placeholder) {
