@@ -46,9 +46,9 @@ public class JsonFormatParser implements JsonDeserializer<ResultData> {
                 resultData.setDataType(0);
             } else if (objectJson.get("data").isJsonPrimitive() && !objectJson.get("data").isJsonNull()) {
                 //判断是否转为json类型
-                String dataJsonNew = dataJson.substring(1, dataJson.length() - 1).replaceAll("\\\\", "");
-                // Here data arrived as a string holding JSON, and toString() kept its quotes and
-                // escapes. Stripping them turns the value "{\"id\":1}" into {"id":1}. Either
+                String dataJsonNew = objectJson.get("data").getAsString();
+                // Here data arrived as a string holding JSON, and getAsString() yields its content
+                // without the quotes and escapes, turning the value "{\"id\":1}" into {"id":1}. Either
                 // bracket alone is enough to pick the branch.
                 if ((dataJsonNew.startsWith("[") || dataJsonNew.endsWith("]"))) {//数组List
                     resultData.setData(fromJsonArray(dataJsonNew, mClass));
