@@ -92,9 +92,9 @@ public class OldPriceTagDetailActivity extends MvpActivity<DataPresenter> implem
         rightText.setText(getResources().getString(R.string.update_record));
         rightText.setVisibility(View.VISIBLE);
 
-        // Both bars are filled in onSuccess from strings with the decimal point removed.
-        // Temperature is offset by 500 within 0 to 1000. Electricity "3.30" becomes 330, which
-        // fills the bar.
+        // Both bars are filled in onSuccess. Temperature has its decimal point removed and is
+        // offset by 500 within 0 to 1000. Electricity is read in hundredths, so "3.30" or "3.3"
+        // becomes 330, which fills the bar.
         progressBar.setMax(1000);
         progressBar_electricity.setMax(330);
 
@@ -203,9 +203,8 @@ public class OldPriceTagDetailActivity extends MvpActivity<DataPresenter> implem
                 progressBar.setProgress(500 - Integer.valueOf(bean.getData().getTemperature().substring(1).replace(".", "")));
             }
 
-            // "3.30" gives 330, the bar's maximum. As with temperature, the result depends on how
-            // many decimal digits the string has.
-            progressBar_electricity.setProgress(Integer.valueOf(bean.getData().getElectricQuantity().replace(".", "")));
+            // "3.30" and "3.3" both give 330, the bar's maximum.
+            progressBar_electricity.setProgress((int) Math.round(Double.parseDouble(bean.getData().getElectricQuantity()) * 100));
         } else {
 
             // Messages that mention JDBC are replaced by the localized connection-failed text.
