@@ -190,7 +190,7 @@ public class SplitPriceTagDetailActivity extends MvpActivity<DataPresenter> impl
                         bean.getData().getTemperature().substring(1).replace(".", "")));
             }
 
-            progressBar_electricity.setProgress(Integer.parseInt((bean.getData().getElectricQuantity()).replace(".", "")));
+            progressBar_electricity.setProgress((int) Math.round(Double.parseDouble(bean.getData().getElectricQuantity()) * 100));
         } else if (bean.getMsg().contains("JDBC")) {
             ErrorMessagePop(this, getResources().getString(R.string.connection_failed));
         } else {
