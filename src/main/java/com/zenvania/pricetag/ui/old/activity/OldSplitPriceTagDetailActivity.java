@@ -207,8 +207,8 @@ public class OldSplitPriceTagDetailActivity extends MvpActivity<DataPresenter> i
             } else {
                 progressBar.setProgress(500 - Integer.parseInt(bean.getData().getTemperature().substring(1).replace(".", "")));
             }
-            // Power uses the same dot stripping, so "30.5" gives 305 of the 330 maximum.
-            progressBar_electricity.setProgress(Integer.parseInt(bean.getData().getPower().replace(".", "")));
+            // Power is read in hundredths, so "3.05" gives 305 of the 330 maximum.
+            progressBar_electricity.setProgress((int) Math.round(Double.parseDouble(bean.getData().getPower()) * 100));
         } else {
             // Messages containing "JDBC" are replaced with the generic connection_failed text; all
             // others are shown as sent.
