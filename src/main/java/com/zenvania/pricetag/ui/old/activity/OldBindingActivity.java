@@ -672,7 +672,7 @@ public class OldBindingActivity extends MvpActivity<DataPresenter> implements Da
             if ("1".equals(CacheUtil.get("guide")) && guide1 != null) {
                 guide1.dismiss();
                 return true;
-            } else if ("2".equals(CacheUtil.get("guide"))) {
+            } else if ("2".equals(CacheUtil.get("guide")) && guide2 != null) {
                 guide2.dismiss();
                 CacheUtil.put("guide", "3");
 
@@ -680,7 +680,7 @@ public class OldBindingActivity extends MvpActivity<DataPresenter> implements Da
                 editInputPriceTagBarCode.setText("");
 
                 return true;
-            } else if ("3".equals(CacheUtil.get("guide"))) {
+            } else if ("3".equals(CacheUtil.get("guide")) && guide3 != null) {
                 guide3.dismiss();
                 CacheUtil.put("guide", "4");
                 return true;
