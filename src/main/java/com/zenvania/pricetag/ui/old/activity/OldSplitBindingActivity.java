@@ -191,6 +191,8 @@ public class OldSplitBindingActivity extends MvpActivity<DataPresenter> implemen
                     // lets the bind button send a bind instead of a query.
                     tagIdentify = splitPriceGoodsBean.getData().getTagInfoId();
                     oldGoodsInfoIds.setLength(0);
+                    linearGoods.removeAllViews();
+                    linearGoods.addView(view_btn);
                     // If the tag already has goods, one row is built per goods item, prefilled.
                     // These ids are appended to oldGoodsInfoIds.
                     if (splitPriceGoodsBean.getData().getGoodsInfolist().size() > 0) {
@@ -793,6 +795,10 @@ public class OldSplitBindingActivity extends MvpActivity<DataPresenter> implemen
                             if (!TextUtils.isEmpty(editGoodsId.getText().toString())) {
                                 GoodsInfoIds.append(editGoodsId.getText().toString()).append(",");
                             }
+                        }
+                        if (GoodsInfoIds.length() == 0) {
+                            ToastUtils.show(R.string.goods_min);
+                            return;
                         }
                         initGoodsBind(tagIdentify,
                                 GoodsInfoIds.toString().substring(0,
