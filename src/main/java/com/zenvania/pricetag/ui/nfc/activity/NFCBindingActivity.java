@@ -516,7 +516,9 @@ public class NFCBindingActivity extends MvpActivity<DataPresenter> implements Da
                     goodsInfoId = "";
                     tagIdentify = "";
                     dataList.clear();
-                    adapter.setNewData(dataList);
+                    if (adapter != null) {
+                        adapter.setNewData(dataList);
+                    }
                     linearNfc.removeAllViews();
                     NFC_IDS.clear();
                     textScanningNumber.setText("");
