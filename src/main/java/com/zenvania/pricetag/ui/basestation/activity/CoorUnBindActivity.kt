@@ -392,6 +392,6 @@ class CoorUnBindActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeResul
     override fun onDestroy() {
         super.onDestroy()
         close()
-        Presenter.disposable
+        Presenter.disposable?.dispose()
     }
 }
