@@ -258,7 +258,7 @@ class UnitConversionListActivity : MvpActivity<DataPresenter>(), DataView {
     }
     override fun onDestroy() {
         super.onDestroy()
-        Presenter.disposable
+        Presenter.disposable?.dispose()
         // Unregistering stops EventBus from delivering to, and holding, a destroyed activity.
         EventBus.getDefault().unregister(this)
     }
