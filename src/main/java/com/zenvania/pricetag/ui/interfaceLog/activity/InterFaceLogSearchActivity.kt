@@ -54,7 +54,7 @@ class InterFaceLogSearchActivity : MvpActivity<DataPresenter>(), DataView {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        Presenter.disposable
+        Presenter.disposable?.dispose()
     }
 
     override fun onDateStart() {
