@@ -273,7 +273,7 @@ class InventoryNFCActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeRes
         super.onDestroy()
         // Stops any scan in progress, then closes the infrared scanner opened in onCreate.
         close()
-        Presenter!!.disposable
+        Presenter!!.disposable?.dispose()
     }
 
     override fun getBarcode(barcode: String?) {
