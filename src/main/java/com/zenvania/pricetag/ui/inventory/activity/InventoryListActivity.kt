@@ -384,7 +384,7 @@ class InventoryListActivity : MvpActivity<DataPresenter?>(), DataView {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        Presenter.disposable
+        Presenter.disposable?.dispose()
     }
 
     override fun onCompleted() {
