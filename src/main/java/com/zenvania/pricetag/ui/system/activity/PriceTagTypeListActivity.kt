@@ -220,7 +220,7 @@ class PriceTagTypeListActivity : MvpActivity<DataPresenter>(), DataView {
 
     override fun onDestroy() {
         super.onDestroy()
-        Presenter.disposable
+        Presenter.disposable?.dispose()
         EventBus.getDefault().unregister(this)
     }
 
