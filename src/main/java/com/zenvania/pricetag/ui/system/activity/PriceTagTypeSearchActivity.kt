@@ -188,7 +188,7 @@ class PriceTagTypeSearchActivity : MvpActivity<DataPresenter?>(), DataView {
 
     override fun onDestroy() {
         super.onDestroy()
-        Presenter?.disposable
+        Presenter?.disposable?.dispose()
         EventBus.getDefault().unregister(this)
     }
 }
