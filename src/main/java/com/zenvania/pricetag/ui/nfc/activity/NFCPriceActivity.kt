@@ -149,7 +149,7 @@ class NFCPriceActivity:MvpActivity<DataPresenter>() ,DataView,IBarcodeResult{
                 }else{
                     // Only prices from 1 to 99999 (five integer digits) are accepted; anything
                     // outside that range shows the range message instead of being written.
-                    if (bind!!.editPrice.text.toString().toFloat()<1||bind!!.editPrice.text.toString().toFloat()>99999){
+                    if ((bind!!.editPrice.text.toString().toFloatOrNull() ?: -1f)<1||bind!!.editPrice.text.toString().toFloat()>99999){
                         ToastUtils.show(getString(R.string.text_P_correct,getString(R.string.goods_price)))
                     }else{
                         if (bind!!.editPrice.text.toString().contains(".")){
