@@ -197,8 +197,12 @@ public class BaseStationListActivity extends MvpActivity<DataPresenter> implemen
     public void onError(ApiException e) {
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity,e.getMessage()));
         refresh.setRefreshing(false);
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         adapter.setEmptyView(notes_notDataView);
 
     }
