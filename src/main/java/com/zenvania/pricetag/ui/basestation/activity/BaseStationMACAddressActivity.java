@@ -126,10 +126,14 @@ public class BaseStationMACAddressActivity extends MvpActivity<DataPresenter> im
     public void onError(ApiException ex) {
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, ex.getMessage()));
         refresh.setRefreshing(false);
-        // After a network error, pull and load-more are both off, so only the empty view's click
-        // retries.
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        // After a network error on an empty list, pull and load-more are both off, so only the
+        // empty view's click retries.
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         adapter.setEmptyView(notes_notDataView);
     }
 
