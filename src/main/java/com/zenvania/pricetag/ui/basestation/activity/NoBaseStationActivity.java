@@ -99,8 +99,8 @@ public class NoBaseStationActivity extends MvpActivity<DataPresenter> implements
         // adapter shows it as its empty view.
         notes_notDataView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recycler.getParent(), false);
         linear_not_data = notes_notDataView.findViewById(R.id.emptyView);
-        // Tapping the empty view restarts from page 0; after onError this is the only way to
-        // reload, since pull-to-refresh and load-more are both off.
+        // Tapping the empty view restarts from page 0; after onError on an empty list this is the
+        // only way to reload, since pull-to-refresh and load-more are both off.
         linear_not_data.setOnClickListener(view -> {
             //如果当前条目数为0，就允许点击刷新
             firstRowStr = 0;
@@ -177,8 +177,12 @@ public class NoBaseStationActivity extends MvpActivity<DataPresenter> implements
     public void onError(ApiException e) {
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
         refresh.setRefreshing(false);
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         adapter.setEmptyView(notes_notDataView);
     }
 
