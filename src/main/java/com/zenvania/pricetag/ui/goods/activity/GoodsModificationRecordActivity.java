@@ -150,10 +150,14 @@ public class GoodsModificationRecordActivity extends MvpActivity<DataPresenter> 
     public void onError(ApiException e) {
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
         refresh.setRefreshing(false);
-        // Pull-to-refresh and load-more are both switched off, so a tap on the empty view is the
-        // only way to retry.
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        // On an empty list, pull-to-refresh and load-more are both switched off, so a tap on the
+        // empty view is the only way to retry.
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         adapter.setEmptyView(notes_notDataView);
     }
 
