@@ -106,7 +106,7 @@ public class PromotionGoodsListActivity extends MvpActivity<DataPresenter> imple
         notes_notDataView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recycler.getParent(), false);
 
         LinearLayout emptyView = notes_notDataView.findViewById(R.id.emptyView);
-        // After an error pull-to-refresh is disabled, so tapping the empty view is the retry path.
+        // After an error on an empty list pull-to-refresh is off; tapping the empty view retries.
         // It restarts from page 0.
         emptyView.setOnClickListener(view -> {
             firstRowStr = 0;//排除第一条开始读取
@@ -153,9 +153,13 @@ public class PromotionGoodsListActivity extends MvpActivity<DataPresenter> imple
     @Override
     public void onError(ApiException e) {
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
-        // Pull-to-refresh stays off until a later success turns it back on.
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        // On an empty list, pull-to-refresh stays off until a later success turns it back on.
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         refresh.setRefreshing(false);
         adapter.setEmptyView(notes_notDataView);
     }
