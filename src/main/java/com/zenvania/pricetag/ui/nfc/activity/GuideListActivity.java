@@ -85,11 +85,15 @@ public class GuideListActivity extends MvpActivity<DataPresenter> implements Dat
     @Override
     public void onError(ApiException e) {
         ErrorMessagePop(mActivity,Tool.getHttpErrorMessage(mActivity,e.getMessage()));
-        // After a failed request, pull-to-refresh and load-more are turned off. Tapping the empty
-        // view is then the only retry, and it restarts from the first page.
+        // After a failed request on an empty list, pull-to-refresh and load-more are turned off.
+        // Tapping the empty view is then the only retry, and it restarts from the first page.
         refresh.setRefreshing(false);
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         adapter.setEmptyView(notes_notDataView);
     }
 
