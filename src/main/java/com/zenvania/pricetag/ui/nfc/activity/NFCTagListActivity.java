@@ -90,10 +90,14 @@ public class NFCTagListActivity extends MvpActivity<DataPresenter> implements Da
     public void onError(ApiException e) {
         dismissLoadingDialog();
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
-        // After a failed request, pull-to-refresh and load-more are both disabled, so tapping the
-        // empty view is the only way to reload.
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        // After a failed request on an empty list, pull-to-refresh and load-more are both
+        // disabled, so tapping the empty view is the only way to reload.
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         refresh.setRefreshing(false);
         adapter.setEmptyView(notes_notDataView);
     }
