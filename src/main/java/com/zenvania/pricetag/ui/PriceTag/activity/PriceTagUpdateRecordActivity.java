@@ -66,8 +66,12 @@ public class PriceTagUpdateRecordActivity extends MvpActivity<DataPresenter> imp
     public void onError(ApiException e) {
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
         refresh.setRefreshing(false);//刷新
-        refresh.setEnabled(false);//刷新
-        adapter.setEnableLoadMore(false);//滚动到底部加载
+        refresh.setEnabled(!adapter.getData().isEmpty());//刷新
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);//滚动到底部加载
+        } else {
+            adapter.loadMoreFail();
+        }
         adapter.setEmptyView(notes_notDataView);
     }
 
