@@ -119,10 +119,14 @@ public class PriceTagStatusQueryListActivity extends MvpActivity<DataPresenter> 
     @Override
     public void onError(ApiException e) {
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
-        // Pull-to-refresh and load-more are switched off. Tapping the empty view is then the way
-        // to reload, starting again from page 0.
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        // On an empty list pull-to-refresh and load-more are switched off. Tapping the empty view
+        // is then the way to reload, starting again from page 0. A failed delete leaves them on.
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (DataType == 0 && !isRefresh) {
+            adapter.loadMoreFail();
+        } else if (DataType == 0) {
+            adapter.setEnableLoadMore(false);
+        }
         refresh.setRefreshing(false);
         adapter.setEmptyView(notes_notDataView);
     }
