@@ -111,14 +111,18 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
     @Override
     public void onError(ApiException ex) {
         listLoading = false;
+        if (DataType == 0 && !isRefresh) {
+            adapter.loadMoreFail();
+        } else if (DataType == 0) {
+            adapter.setEnableLoadMore(false);
+        }
         DataType = 0;
         if (listPending) {
             listPending = false;
             initData();
         }
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, ex.getMessage()));
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        refresh.setEnabled(!adapter.getData().isEmpty());
         refresh.setRefreshing(false);
         // The empty view's click is the retry path once refresh is disabled.
         adapter.setEmptyView(notes_notDataView);
