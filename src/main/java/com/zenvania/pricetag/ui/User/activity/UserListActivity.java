@@ -94,8 +94,12 @@ public class UserListActivity extends MvpActivity<DataPresenter> implements Data
             return;
         }
         bind.refresh.setRefreshing(false);
-        bind.refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        bind.refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         adapter.setEmptyView(notes_notDataView);
     }
 
