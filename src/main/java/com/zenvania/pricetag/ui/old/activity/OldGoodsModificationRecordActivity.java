@@ -75,12 +75,16 @@ public class OldGoodsModificationRecordActivity extends MvpActivity<DataPresente
 
     @Override
     public void onError(ApiException e) {
-        // On an error, refresh and load-more are disabled, and only the empty view's click can
-        // retry.
+        // On an error with an empty list, refresh and load-more are disabled, and only the empty
+        // view's click can retry.
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
         refresh.setRefreshing(false);
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         adapter.setEmptyView(notes_notDataView);
     }
 
