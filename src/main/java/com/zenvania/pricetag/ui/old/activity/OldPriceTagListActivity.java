@@ -86,14 +86,18 @@ public class OldPriceTagListActivity extends MvpActivity<DataPresenter> implemen
 
 
     /**
-     * A failed request switches off both pull-to-refresh and load-more, so tapping the empty view
-     * becomes the only way to retry.
+     * A failed request on an empty list switches off both pull-to-refresh and load-more, so
+     * tapping the empty view becomes the only way to retry.
      */
     @Override
     public void onError(ApiException e) {
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         refresh.setRefreshing(false);
         adapter.setEmptyView(notes_notDataView);
     }
