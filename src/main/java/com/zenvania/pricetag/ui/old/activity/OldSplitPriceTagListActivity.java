@@ -91,11 +91,15 @@ public class OldSplitPriceTagListActivity extends MvpActivity<DataPresenter> imp
 
     @Override
     public void onError(ApiException e) {
-        // Turns off both pull-to-refresh and load-more. After that, a tap on the empty view is the
-        // only way to retry.
+        // On an empty list, turns off both pull-to-refresh and load-more. After that, a tap on the
+        // empty view is the only way to retry.
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity,e.getMessage()));
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         refresh.setRefreshing(false);
         adapter.setEmptyView(notes_notDataView);
     }
