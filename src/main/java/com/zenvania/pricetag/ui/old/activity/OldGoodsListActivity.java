@@ -88,12 +88,16 @@ public class OldGoodsListActivity extends MvpActivity<DataPresenter> implements 
 
     @Override
     public void onError(ApiException e) {
-        // After an error, both pull-to-refresh and load-more are turned off, so tapping the empty
-        // view is the only way to retry.
+        // After an error on an empty list, both pull-to-refresh and load-more are turned off, so
+        // tapping the empty view is the only way to retry.
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
         refresh.setRefreshing(false);
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         adapter.setEmptyView(notes_notDataView);
     }
 
