@@ -94,15 +94,19 @@ public class OldPromotionGoodsListActivity extends MvpActivity<DataPresenter> im
     }
 
     /**
-     * A failed request stops the spinner and disables pull-to-refresh and load-more. Tapping the
-     * empty view is then the only way to request again.
+     * A failed request stops the spinner and, on an empty list, disables pull-to-refresh and
+     * load-more. Tapping the empty view is then the only way to request again.
      */
     @Override
     public void onError(ApiException e) {
         String error = Tool.getHttpErrorMessage(mActivity, e.getMessage());
         ErrorMessagePop(mActivity, error);
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         refresh.setRefreshing(false);
         adapter.setEmptyView(notes_notDataView);
     }
