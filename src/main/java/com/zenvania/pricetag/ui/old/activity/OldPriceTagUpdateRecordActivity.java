@@ -72,16 +72,20 @@ public class OldPriceTagUpdateRecordActivity extends MvpActivity<DataPresenter> 
     }
 
     /**
-     * A failed request stops the spinner and disables pull-to-refresh and load-more. Tapping the
-     * empty view is then the only way to request again.
+     * A failed request stops the spinner and, on an empty list, disables pull-to-refresh and
+     * load-more. Tapping the empty view is then the only way to request again.
      */
     @Override
     public void onError(ApiException e) {
         String errorMessage = Tool.getHttpErrorMessage(mActivity, e.getMessage());
         ErrorMessagePop(mActivity, errorMessage);
         refresh.setRefreshing(false);
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         adapter.setEmptyView(notes_notDataView);
     }
 
