@@ -85,14 +85,18 @@ public class OtherTemplateListActivity extends MvpActivity<DataPresenter> implem
 
     @Override
     public void onError(ApiException e) {
-        // After a failure, pull-to-refresh and load-more are both turned off, so tapping the empty
-        // view is the only way to reload.
+        // After a failure on an empty list, pull-to-refresh and load-more are both turned off, so
+        // tapping the empty view is the only way to reload.
         dismissLoadingDialog();
         String error = Tool.getHttpErrorMessage(mActivity, e.getMessage());
         ErrorMessagePop(mActivity, error);
         refresh.setRefreshing(false);
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         adapter.setEmptyView(notes_notDataView);
     }
 
