@@ -87,10 +87,14 @@ public class OrdinaryTemplateListActivity extends MvpActivity<DataPresenter> imp
         dismissLoadingDialog();
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
         refresh.setRefreshing(false);
-        // After a network error, swipe and load-more are off, and tapping the empty view is the
-        // only way to retry.
-        refresh.setEnabled(false);
-        adapter.setEnableLoadMore(false);
+        // After a network error on an empty list, swipe and load-more are off, and tapping the
+        // empty view is the only way to retry.
+        refresh.setEnabled(!adapter.getData().isEmpty());
+        if (isRefresh) {
+            adapter.setEnableLoadMore(false);
+        } else {
+            adapter.loadMoreFail();
+        }
         adapter.setEmptyView(notes_notDataView);
     }
 
