@@ -157,12 +157,16 @@ public class OldTaskListActivity extends MvpActivity<DataPresenter> implements D
 
 	@Override
 	public void onError(ApiException e) {
-		// After an error both pull-to-refresh and load-more are switched off. Tapping the empty
-		// view is then the way to retry.
+		// After an error on an empty list both pull-to-refresh and load-more are switched off.
+		// Tapping the empty view is then the way to retry.
 		ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
 		refresh.setRefreshing(false);
-		refresh.setEnabled(false);
-		adapter.setEnableLoadMore(false);
+		refresh.setEnabled(!adapter.getData().isEmpty());
+		if (isRefresh) {
+			adapter.setEnableLoadMore(false);
+		} else {
+			adapter.loadMoreFail();
+		}
 		adapter.setEmptyView(notes_notDataView);
 	}
 
