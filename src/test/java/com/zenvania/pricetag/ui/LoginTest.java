@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvania.pricetag.AppTestCase;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTestCase {
@@ -48,7 +50,9 @@ public class LoginTest extends AppTestCase {
         type(login, R.id.text_input_password, "clerk123");
         click(login.findViewById(R.id.round_test));
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        MainActivity main = next(login, MainActivity.class);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup();
+        MainActivity main = screen.get();
         click(main.findViewById(R.id.classify));
         RecyclerView tiles = main.getSupportFragmentManager().getFragments().get(1).requireView()
                 .findViewById(R.id.recycler_view);
@@ -60,5 +64,11 @@ public class LoginTest extends AppTestCase {
         // stores or users
         assertEquals(Arrays.asList("Binding goods", "Push price again", "NFC update price", "Goods authority",
                 "Price tag list", "Base station permission", "Price tag split", "Inventory list"), titles);
+
+        // with every tab shown once, a rotation keeps one fragment per tab and shows one of them
+        click(main.findViewById(R.id.control));
+        List<Fragment> tabs = screen.recreate().get().getSupportFragmentManager().getFragments();
+        assertEquals(3, tabs.size());
+        assertEquals(1, tabs.stream().filter(tab -> !tab.isHidden()).count());
     }
 }
