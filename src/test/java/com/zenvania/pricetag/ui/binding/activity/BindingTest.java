@@ -1,6 +1,7 @@
 package com.zenvania.pricetag.ui.binding.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.zenvania.pricetag.ui.template.activity.TemplateListActivity;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 public class BindingTest extends AppTestCase {
 
@@ -43,6 +45,20 @@ public class BindingTest extends AppTestCase {
         assertEquals(List.of("203"), server.store().goodsIdsOf(tag));
         assertEquals("301", tag.get("templateInfoId").getAsString());
         assertEquals("", text(screen, R.id.edit_input_goods_bar_code));
+
+        // a press that finds no goods ends there: goods scanned next wait for their own press
+        click(screen.findViewById(R.id.right_icon)); // manual input
+        type(screen, R.id.edit_input_goods_bar_code, "6909999999999");
+        type(screen, R.id.edit_input_price_tag_bar_code, "1000000001");
+        click(screen.findViewById(R.id.btn_cn));
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Goods not found:6909999999999",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        scan(screen, "6901234500035");
+        idleUntil(() -> details.getAdapter().getItemCount() > 0);
+        awaitReplies(); // a tag lookup, if the press still held
+        awaitReplies(); // and the bind it leads to
+        assertEquals(List.of("201"), server.store().goodsIdsOf(server.store().tag("1000000001")));
     }
 
     private static String text(android.app.Activity screen, int id) {
