@@ -3,6 +3,7 @@ package com.zenvania.pricetag.ui.PriceTag.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.zenvania.pricetag.AppTestCase;
@@ -27,6 +28,8 @@ public class PriceTagDetailTest extends AppTestCase {
         assertEquals("Apple Juice 1L", text(detail, R.id.text_binding_goods));
         assertEquals("AP-Central-1", text(detail, R.id.text_relation_AP));
         assertEquals("Update completed", text(detail, R.id.text_price_tag_status));
+        // the seeded level "3.0" fills 300 of the bar's 330 hundredths
+        assertEquals(300, ((ProgressBar) detail.findViewById(R.id.progressBar_electricity)).getProgress());
 
         click(detail.findViewById(R.id.right_text));
         PriceTagUpdateRecordActivity records = next(detail, PriceTagUpdateRecordActivity.class);
