@@ -56,6 +56,8 @@ class InterfaceLogListActivity : MvpActivity<DataPresenter>(), DataView {
     private var isEffect: String = "y"
     private var eventBus = PriceTagEventBus()
     private var DeletePos: Int = -1
+    private var isRequesting: Boolean = false
+    private var isListPending: Boolean = false
     override fun createPresenter(): DataPresenter {
         return DataPresenter(this)
     }
@@ -78,9 +80,15 @@ class InterfaceLogListActivity : MvpActivity<DataPresenter>(), DataView {
         adapter!!.setEnableLoadMore(false)
         findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
         adapter!!.setEmptyView(notes_notDataView)
+        isRequesting = false
+        if (isListPending) {
+            isListPending = false
+            initData()
+        }
     }
 
     override fun onSuccess(o: String?) {
+        isRequesting = false
         when (DataType) {
             0 -> {
                 bean = InterfaceLogListBean()
@@ -103,7 +111,7 @@ class InterfaceLogListActivity : MvpActivity<DataPresenter>(), DataView {
                         }, findViewById<RecyclerView>(R.id.recyclerView))
                         setData(this.isRefresh, bean)
                         adapter!!.setOnItemChildClickListener { _, view, position ->
-                            if (view.id == R.id.right_menu_1) {
+                            if (view.id == R.id.right_menu_1 && !isRequesting) {
                                 DeletePos = position
                                 initDelete(adapter!!.data[position].interfaceLogId)
                             }
@@ -148,6 +156,10 @@ class InterfaceLogListActivity : MvpActivity<DataPresenter>(), DataView {
                     ToastUtils.show(bean.msg)
                 }
             }
+        }
+        if (isListPending) {
+            isListPending = false
+            initData()
         }
     }
 
@@ -227,7 +239,12 @@ class InterfaceLogListActivity : MvpActivity<DataPresenter>(), DataView {
     }
 
     fun initData() {
+        if (isRequesting && DataType == 1) {
+            isListPending = true
+            return
+        }
         DataType = 0
+        isRequesting = true
         val hashMap = Tool.getHashMap(mActivity!!)
         hashMap["firstRow"] = "" + firstRowStr
         hashMap["maxRows"] = "10"
@@ -252,6 +269,7 @@ class InterfaceLogListActivity : MvpActivity<DataPresenter>(), DataView {
 
     fun initDelete(tagIds: String) {
         DataType = 1
+        isRequesting = true
         val hashMap = Tool.getHashMap(mActivity!!)
         hashMap["tagIds"] = tagIds
         hashMap["isSplit"] = "n"
