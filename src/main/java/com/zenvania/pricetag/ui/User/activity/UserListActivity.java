@@ -71,6 +71,11 @@ public class UserListActivity extends MvpActivity<DataPresenter> implements Data
      * Row to remove from the adapter when a delete/restore succeeds; -1 means none.
      */
     private int DeletePos = -1;
+    /**
+     * Set when a list page is asked for while a delete/restore is in flight; the page is then
+     * requested once that reply has been handled.
+     */
+    private boolean loadPending = false;
 
     @Override
     protected DataPresenter createPresenter() {
@@ -91,6 +96,11 @@ public class UserListActivity extends MvpActivity<DataPresenter> implements Data
     public void onError(ApiException e) {
         ErrorMessagePop(mActivity, Tool.getHttpErrorMessage(mActivity, e.getMessage()));
         if (DataType == 1) {
+            DataType = 0;
+            if (loadPending) {
+                loadPending = false;
+                initData();
+            }
             return;
         }
         bind.refresh.setRefreshing(false);
@@ -175,6 +185,11 @@ public class UserListActivity extends MvpActivity<DataPresenter> implements Data
                     DeletePos = -1;
                     ToastUtils.show(deleteBean.getMsg());
                 }
+                DataType = 0;
+                if (loadPending) {
+                    loadPending = false;
+                    initData();
+                }
                 break;
             default:
                 break;
@@ -223,6 +238,10 @@ public class UserListActivity extends MvpActivity<DataPresenter> implements Data
      * Requests one page of 10 with the user-name filter and the isEffect list.
      */
     private void initData() {
+        if (DataType == 1) {
+            loadPending = true;
+            return;
+        }
         DataType = 0;
 
         HashMap<String, String> map = Tool.getHashMap(mActivity);
