@@ -99,6 +99,11 @@ public class PriceTagStatusQueryListActivity extends MvpActivity<DataPresenter> 
      * removes nothing.
      */
     private int DeletePos = -1;
+    /**
+     * Set when a list page is asked for while a delete is in flight; the page is then requested
+     * once that reply has been handled.
+     */
+    private boolean loadPending = false;
 
     @Override
     public void onCompleted() {
@@ -129,6 +134,13 @@ public class PriceTagStatusQueryListActivity extends MvpActivity<DataPresenter> 
         }
         refresh.setRefreshing(false);
         adapter.setEmptyView(notes_notDataView);
+        DataType = 0;
+        if (loadPending) {
+            loadPending = false;
+            // A deferred refresh keeps its spinner, which also holds off Delete taps until it ends.
+            refresh.setRefreshing(isRefresh);
+            initData();
+        }
     }
 
     @Override
@@ -216,6 +228,11 @@ public class PriceTagStatusQueryListActivity extends MvpActivity<DataPresenter> 
                     DeletePos = -1;
                     ToastUtils.show(noDataBean.getMsg());
                 }
+                DataType = 0;
+                if (loadPending) {
+                    loadPending = false;
+                    initData();
+                }
                 break;
         }
     }
@@ -281,6 +298,10 @@ public class PriceTagStatusQueryListActivity extends MvpActivity<DataPresenter> 
      * 初始化数据
      */
     private void initData() {
+        if (DataType == 1) {
+            loadPending = true;
+            return;
+        }
         DataType = 0;
         HashMap<String, String> paraMap = Tool.getHashMap(mActivity);
         // Sends both paging styles. pageNumber is one-based: currentPageStr 2 sends currentPage
