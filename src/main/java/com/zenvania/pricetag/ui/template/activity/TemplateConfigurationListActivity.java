@@ -71,6 +71,7 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
     private int DataType=0;
     private int DeletePos=-1;//删除的位置
     private boolean listPending=false;
+    private boolean loadPending=false;//a list load asked for while a delete is in flight
     @Override
     protected DataPresenter createPresenter() {
         return new DataPresenter(this);
@@ -100,6 +101,7 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
                 adapter.loadMoreFail();
             }
         }
+        loadDeferred();
     }
 
     @Override
@@ -111,6 +113,7 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
         if ("y".equals(templateConfigurationListBean.getIsSuccess())) {
             if (DataType==1){
                 adapter.remove(DeletePos);
+                loadDeferred();
                 return;
             }
             refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -143,6 +146,7 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
             }else{
                 ErrorMessagePop(mActivity,templateConfigurationListBean.getMsg());
             }
+            loadDeferred();
         }
     }
 
@@ -200,6 +204,10 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
     }
 
     private void initData(){
+        if (DataType==1){
+            loadPending=true;
+            return;
+        }
         DataType=0;
         listPending=true;
         HashMap map= Tool.getHashMap(mActivity);
@@ -213,6 +221,16 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
         // A null or empty filter is sent as "".
         map.put("isEffect",TextUtils.isEmpty(isEffect)?"":isEffect);
         networkIO(() -> Presenter.loadData(map, DataInterfaceName.Market+DataInterfaceName.getTemplateConfigureList));
+    }
+    /**
+     * Once a delete's reply or error is in, runs the list load that was asked for meanwhile.
+     */
+    private void loadDeferred(){
+        DataType=0;
+        if (loadPending){
+            loadPending=false;
+            initData();
+        }
     }
     private void initDelete(String tagIds){
         DataType=1;
