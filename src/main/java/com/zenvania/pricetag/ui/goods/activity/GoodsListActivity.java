@@ -90,6 +90,7 @@ public class GoodsListActivity extends MvpActivity<DataPresenter> implements Dat
     private PictureWindowAnimationStyle windowAnimationStyle;
     private int DataType = 0;
     private int DeletePos = -1;
+    private boolean loadPending = false; // a list page asked for while a delete is in flight
     private int UpDatePicture = -1;
     private List<LocalMedia> selectList = new ArrayList<>();
     private int maxSelectNum = 3;
@@ -109,6 +110,11 @@ public class GoodsListActivity extends MvpActivity<DataPresenter> implements Dat
         else if (DataType == 0)
             adapter.setEnableLoadMore(false);
         adapter.setEmptyView(notes_notDataView);
+        DataType = 0;
+        if (loadPending) {
+            loadPending = false;
+            initData();
+        }
     }
 
     @Override
@@ -264,6 +270,11 @@ public class GoodsListActivity extends MvpActivity<DataPresenter> implements Dat
                     DeletePos = -1;
                     ToastUtils.show(bean.getMsg());
                 }
+                DataType = 0;
+                if (loadPending) {
+                    loadPending = false;
+                    initData();
+                }
                 break;
         }
     }
@@ -310,6 +321,10 @@ public class GoodsListActivity extends MvpActivity<DataPresenter> implements Dat
     }
 
     private void initData() {
+        if (DataType == 1) {
+            loadPending = true;
+            return;
+        }
         DataType = 0;
         HashMap<String, String> hashMap = Tool.getHashMap(mActivity);
         if ("true".equals(CacheUtil.get("isNFC"))) {
