@@ -93,10 +93,10 @@ class NFCommandActivity : MvpActivity<DataPresenter?>(), DataView,
             ToastUtils.show(R.string.nfc_hint2)
         }
 
-        val findViewById:TextView = findViewById(R.id.title_txt)
-        findViewById.text = getString(R.string.nfc_update_price)
-        val findViewById1: RelativeLayout = findViewById(R.id.back_layout)
-        findViewById1.setOnClickListener { finish() }
+        val titleText: TextView = findViewById(R.id.title_txt)
+        titleText.text = getString(R.string.nfc_update_price)
+        val backLayout: RelativeLayout = findViewById(R.id.back_layout)
+        backLayout.setOnClickListener { finish() }
         NFC_TYPE.add(getString(R.string.nfc_price_page))
         NFC_TYPE.add(getString(R.string.nfc_price_LED))
         NFC_WRITE.add("0xFC0xFA")
@@ -112,20 +112,20 @@ class NFCommandActivity : MvpActivity<DataPresenter?>(), DataView,
         NFC_WRITE2.add("04")
         NFC_WRITE2.add("05")
 
-        val findViewById2: Spinner = findViewById(R.id.spinner_nfc_type)
-        findViewById2.adapter = ArrayAdapter(
+        val typeSpinner: Spinner = findViewById(R.id.spinner_nfc_type)
+        typeSpinner.adapter = ArrayAdapter(
             mActivity, R.layout.spinner_list_item,
             NFC_TYPE
         )
-        val findViewById3: Spinner = findViewById(R.id.spinner_nfc_value)
-        findViewById3.adapter = ArrayAdapter(
+        val valueSpinner: Spinner = findViewById(R.id.spinner_nfc_value)
+        valueSpinner.adapter = ArrayAdapter(
             mActivity, R.layout.spinner_list_item,
             NFC_VALUE
         )
-        val findViewById4: Spinner = findViewById(R.id.spinner_nfc_type)
+        val typeSelector: Spinner = findViewById(R.id.spinner_nfc_type)
         // The price page type is selected before the listener is attached.
-        findViewById4.setSelection(0, true)
-        findViewById4.onItemSelectedListener =
+        typeSelector.setSelection(0, true)
+        typeSelector.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
@@ -162,8 +162,8 @@ class NFCommandActivity : MvpActivity<DataPresenter?>(), DataView,
                             NFC_WRITE2.add("04")
                         }
                     }
-                    val findViewById: Spinner = findViewById(R.id.spinner_nfc_value)
-                    findViewById.adapter = ArrayAdapter(
+                    val spinner: Spinner = findViewById(R.id.spinner_nfc_value)
+                    spinner.adapter = ArrayAdapter(
                         mActivity, R.layout.spinner_list_item,
                         NFC_VALUE
                     )
@@ -176,8 +176,8 @@ class NFCommandActivity : MvpActivity<DataPresenter?>(), DataView,
 
         // Reset clears the barcode field, restores the five page choices and returns the type
         // spinner to the price page.
-        val findViewById5: StateButton = findViewById(R.id.btn_reset)
-        findViewById5.setOnClickListener { v: View? ->
+        val resetButton: StateButton = findViewById(R.id.btn_reset)
+        resetButton.setOnClickListener { v: View? ->
             (findViewById(R.id.edit_input_price_tag_bar_code) as LastInputEditText).setText("")
             NFC_VALUE.clear()
             NFC_VALUE.add(getString(R.string.text_one_page))
@@ -185,18 +185,18 @@ class NFCommandActivity : MvpActivity<DataPresenter?>(), DataView,
             NFC_VALUE.add(getString(R.string.text_three_page))
             NFC_VALUE.add(getString(R.string.text_four_page))
             NFC_VALUE.add(getString(R.string.text_five_page))
-            val findViewById6: Spinner = findViewById(R.id.spinner_nfc_value)
-            findViewById6.adapter = ArrayAdapter(
+            val spinner: Spinner = findViewById(R.id.spinner_nfc_value)
+            spinner.adapter = ArrayAdapter(
                 mActivity,
                 R.layout.spinner_list_item, NFC_VALUE
             )
-            findViewById4.setSelection(0)
+            typeSelector.setSelection(0)
         }
         /**
          * 二维码/条形码识别模块
          */
-        val findViewById6: StateButton = findViewById(R.id.btn_scanning_camera)
-        findViewById6.setOnClickListener { v: View? ->
+        val scanButton: StateButton = findViewById(R.id.btn_scanning_camera)
+        scanButton.setOnClickListener { v: View? ->
             BarcodeScanner.enter(
                 this,
                 object : BarcodeScannerAction() {
@@ -236,8 +236,8 @@ class NFCommandActivity : MvpActivity<DataPresenter?>(), DataView,
         // 获取Tag对象
         tag = intent!!.getParcelableExtra(NfcAdapter.EXTRA_TAG)
         if (tag != null) {
-            val findViewById: Spinner = findViewById(R.id.spinner_nfc_type)
-            when (findViewById.selectedItemPosition) {
+            val typeSpinner: Spinner = findViewById(R.id.spinner_nfc_type)
+            when (typeSpinner.selectedItemPosition) {
             }
         }
     }
