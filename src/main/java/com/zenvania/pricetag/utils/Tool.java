@@ -423,7 +423,7 @@ public class Tool {
      *
      * @return 是否写入成功
      */
-    public static boolean getNDEF(String data, Tag tag) {
+    public static boolean writeNdef(String data, Tag tag) {
         byte[] payload = data.matches("([0-9a-fA-F]{2})+") ? hexToBytes(data) : data.getBytes(StandardCharsets.UTF_8);
         NdefMessage message = new NdefMessage(NdefRecord.createMime("application/octet-stream", payload));
         try {

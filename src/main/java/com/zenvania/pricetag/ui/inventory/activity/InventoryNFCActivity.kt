@@ -257,9 +257,9 @@ class InventoryNFCActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeRes
         } else {
             tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG)
             if (tag != null) {
-                // An empty payload fails; otherwise the boolean from Tool.getNDEF decides the
+                // An empty payload fails; otherwise the boolean from Tool.writeNdef decides the
                 // toast. On success the field is cleared, so the next tag needs a new id.
-                if (NFC_NDEF.isNotEmpty() && Tool.getNDEF(NFC_NDEF, tag)) {
+                if (NFC_NDEF.isNotEmpty() && Tool.writeNdef(NFC_NDEF, tag)) {
                     ToastUtils.show(R.string.successed)
                     findViewById<LastInputEditText>(R.id.edit_input_price_tag_bar_code).setText("")
                 } else {

@@ -126,7 +126,7 @@ public class NFCInstructionActivity extends MvpActivity<DataPresenter> implement
             }
             // The value is passed as text together with the tag. The boolean result only decides
             // which toast appears.
-            if (Tool.getNDEF(editNfcNum.getText().toString(), tag)) {
+            if (Tool.writeNdef(editNfcNum.getText().toString(), tag)) {
                 ToastUtils.show(R.string.successed);
             } else {
                 ToastUtils.show(R.string.failed);

@@ -181,7 +181,7 @@ class NFCLedActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeResult {
 
                 // The write happens only after every check passes. A false result is reported as
                 // failure without retrying.
-                if (Tool.getNDEF(stringBuffer.toString(), tag)) {
+                if (Tool.writeNdef(stringBuffer.toString(), tag)) {
                     ToastUtils.show(R.string.successed)
                 } else {
                     ToastUtils.show(R.string.failed)

@@ -265,7 +265,7 @@ class NFCPageActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeResult {
                 // Command layout is "fcfa", then "0" and the page number, then the six time
                 // fields, then "fcfa" again. With spinner position 2 the page part is "03".
                 val s = "fcfa0$tagNumber$AllHexTime"+"fcfa"
-                if (Tool.getNDEF(s, tag)){
+                if (Tool.writeNdef(s, tag)){
                     ToastUtils.show(R.string.successed)
                 } else {
                     ToastUtils.show(R.string.failed)

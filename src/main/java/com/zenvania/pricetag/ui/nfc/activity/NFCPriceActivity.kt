@@ -202,7 +202,7 @@ class NFCPriceActivity:MvpActivity<DataPresenter>() ,DataView,IBarcodeResult{
                             // The encoded price is written between two "fcfc" markers; a true
                             // result shows the success toast and anything else shows the failure
                             // toast.
-                            if (Tool.getNDEF("fcfc"+NfcData+"fcfc",tag)){
+                            if (Tool.writeNdef("fcfc"+NfcData+"fcfc",tag)){
                                 ToastUtils.show(R.string.successed)
                             }else{
                                 ToastUtils.show(R.string.failed)
@@ -242,7 +242,7 @@ class NFCPriceActivity:MvpActivity<DataPresenter>() ,DataView,IBarcodeResult{
                                 }
                             }
                             NfcData = dataI
-                            if (Tool.getNDEF("fcfc"+NfcData+"fcfc",tag)){
+                            if (Tool.writeNdef("fcfc"+NfcData+"fcfc",tag)){
                                 ToastUtils.show(R.string.successed)
                             }else{
                                 ToastUtils.show(R.string.failed)

@@ -69,8 +69,8 @@ class NFCRecoverActivity : BaseActivity() {
                         DateTime.substring(17, 19).toInt()
                     )
                     // The frame is "fcfa01", then year, month, day, hour, minute and second in
-                    // that order, then "fcfa". The boolean from getNDEF picks the toast.
-                    if (Tool.getNDEF(
+                    // that order, then "fcfa". The boolean from writeNdef picks the toast.
+                    if (Tool.writeNdef(
                             "fcfa01$year$month$day$hour$minute${second}fcfa",
                             tag!!
                         )
@@ -84,7 +84,7 @@ class NFCRecoverActivity : BaseActivity() {
                 //FCFB
                 1 -> {
                     // Same framing with "fcfb", and every value field after "01" is zero.
-                    if (Tool.getNDEF(
+                    if (Tool.writeNdef(
                             "fcfb01" + Tool.byteToHex(0) + Tool.bytehex(Tool.intToByteArray(0))
                                     + Tool.bytehex(Tool.intToByteArray(0)) + "fcfb", tag!!
                         )

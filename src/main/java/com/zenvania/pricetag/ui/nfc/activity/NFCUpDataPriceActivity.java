@@ -382,7 +382,7 @@ public class NFCUpDataPriceActivity extends MvpActivity<DataPresenter> implement
         if (tag != null) {
             if (nfcData.isEmpty()) {
                 ToastUtils.show(getResources().getString(R.string.PleaseEnterGoodsBarcode));
-            } else if (Tool.getNDEF(nfcData, tag)) {
+            } else if (Tool.writeNdef(nfcData, tag)) {
                 ToastUtils.show(R.string.successed);
             } else {
                 ToastUtils.show(R.string.failed);
