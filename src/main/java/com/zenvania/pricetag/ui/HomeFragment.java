@@ -225,7 +225,7 @@ public class HomeFragment extends MvpFragment<DataPresenter> implements DataView
         // callback reaches cleared views.
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 
 

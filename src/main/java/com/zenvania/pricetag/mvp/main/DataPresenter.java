@@ -17,7 +17,7 @@ import org.json.JSONObject;
  */
 public class DataPresenter extends BasePresenter<DataView> {
     /**
-     * Only the latest request is kept: each loadData call overwrites it, so getDisposable cancels
+     * Only the latest request is kept: each loadData call overwrites it, so cancelRequest cancels
      * just that one.
      */
     public Disposable disposable;
@@ -113,9 +113,9 @@ public class DataPresenter extends BasePresenter<DataView> {
     }
 
     /**
-     * Despite the name, this cancels the last request instead of returning it.
+     * Cancels the last request.
      */
-    public void getDisposable() {
+    public void cancelRequest() {
         EasyHttp.cancelSubscription(disposable);
     }
 

@@ -122,7 +122,7 @@ public class AppIssuesCommentActivity extends MvpActivity<DataPresenter> {
     protected void onDestroy() {
         // Drops the queued submission so it cannot run after the activity is gone.
         mMainHandler.removeCallbacks(mRequestRunnable);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         super.onDestroy();
     }
 }

@@ -151,6 +151,6 @@ public class ChangePasswordActivity extends MvpActivity<DataPresenter> implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 }

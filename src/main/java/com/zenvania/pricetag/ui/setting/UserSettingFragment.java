@@ -295,7 +295,7 @@ public class UserSettingFragment extends MvpFragment<DataPresenter> implements D
         // Unbind and unregister pair with the bind and register done in every onCreateView.
         unbinder.unbind();
         EventBus.getDefault().unregister(this);//注销EventBus
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 
     @Override

@@ -349,7 +349,7 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         // This pairs with the register call in onCreate. Otherwise the destroyed activity would
         // still receive search events.
         EventBus.getDefault().unregister(this);

@@ -268,7 +268,7 @@ public class PriceTagSearchActivity extends MvpActivity<DataPresenter> implement
         // is gone.
         close();
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 
     @Override

@@ -393,7 +393,7 @@ public class PriceTagStatusQueryListActivity extends MvpActivity<DataPresenter> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         // Matches the register call in onCreate. Without it, EventBus keeps a reference to the
         // destroyed activity.
         EventBus.getDefault().unregister(this);

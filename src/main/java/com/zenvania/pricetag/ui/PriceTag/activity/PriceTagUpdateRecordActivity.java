@@ -232,6 +232,6 @@ public class PriceTagUpdateRecordActivity extends MvpActivity<DataPresenter> imp
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 }

@@ -85,6 +85,6 @@ class UnitConversionAddActivity : MvpActivity<DataPresenter>(),DataView{
 
     override fun onDestroy() {
         super.onDestroy()
-        Presenter.getDisposable()
+        Presenter.cancelRequest()
     }
 }

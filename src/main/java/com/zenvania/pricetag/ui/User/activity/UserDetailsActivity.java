@@ -297,7 +297,7 @@ public class UserDetailsActivity extends MvpActivity<DataPresenter> implements D
     @Override
     protected void onDestroy() {
         userJurisdictionMiddleListBean = null;
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         // Unregistering before super.onDestroy stops events from reaching a destroyed activity.
         EventBus.getDefault().unregister(this);
         super.onDestroy();

@@ -471,7 +471,7 @@ public class UserPermissionsActivity extends MvpActivity<DataPresenter> implemen
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 
     /**

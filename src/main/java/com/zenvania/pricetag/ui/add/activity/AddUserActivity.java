@@ -282,7 +282,7 @@ public class AddUserActivity extends MvpActivity<DataPresenter> implements DataV
         super.onDestroy();
         // Cleared so that the static field keeps no beans from this screen after it closes.
         jurisdictionMiddleListBeans = null;
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         // Matches the register call in onCreate.
         EventBus.getDefault().unregister(this);
     }

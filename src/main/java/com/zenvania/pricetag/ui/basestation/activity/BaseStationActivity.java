@@ -114,7 +114,7 @@ public class BaseStationActivity extends MvpActivity<DataPresenter> implements D
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 
     @Override

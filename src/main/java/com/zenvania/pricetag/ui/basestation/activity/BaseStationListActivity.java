@@ -140,7 +140,7 @@ public class BaseStationListActivity extends MvpActivity<DataPresenter> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         EventBus.getDefault().unregister(this);
     }
 

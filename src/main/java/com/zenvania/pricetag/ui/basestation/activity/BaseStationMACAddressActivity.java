@@ -213,7 +213,7 @@ public class BaseStationMACAddressActivity extends MvpActivity<DataPresenter> im
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 
     @OnClick({R.id.back_layout, R.id.right_icon})

@@ -132,7 +132,7 @@ public class ExceptionRecordActivity extends MvpActivity<DataPresenter> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 
     @Override

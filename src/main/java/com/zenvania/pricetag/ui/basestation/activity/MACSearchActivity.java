@@ -207,7 +207,7 @@ public class MACSearchActivity extends MvpActivity<DataPresenter> implements Dat
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         // Unregistered on destroy so the bus does not keep delivering to a finished activity.
         EventBus.getDefault().unregister(this);
     }

@@ -130,7 +130,7 @@ public class NoBaseStationActivity extends MvpActivity<DataPresenter> implements
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 
     @OnClick({R.id.back_layout, R.id.right_icon})

@@ -193,7 +193,7 @@ public class StationSearchActivity extends MvpActivity<DataPresenter> implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         EventBus.getDefault().unregister(this);
     }
 }

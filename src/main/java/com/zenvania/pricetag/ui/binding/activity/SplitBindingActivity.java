@@ -315,7 +315,7 @@ public class SplitBindingActivity extends MvpActivity<DataPresenter> implements 
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         mainHandler.removeCallbacksAndMessages(null);
         close();
     }

@@ -271,6 +271,6 @@ class ConfigDBDetailActivity : MvpActivity<DataPresenter>(), DataView {
 
     override fun onDestroy() {
         super.onDestroy()
-        Presenter.getDisposable()
+        Presenter.cancelRequest()
     }
 }

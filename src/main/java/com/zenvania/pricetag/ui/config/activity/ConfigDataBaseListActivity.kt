@@ -253,7 +253,7 @@ class ConfigDataBaseListActivity : MvpActivity<DataPresenter>(), DataView {
     override fun onDestroy() {
         super.onDestroy()
 
-        Presenter!!.getDisposable()
+        Presenter!!.cancelRequest()
 
         //取消订阅
         EventBus.getDefault().unregister(this)

@@ -288,7 +288,7 @@ public class ConfigMessageListActivity extends MvpActivity<DataPresenter>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         // Unregister so that events stop reaching a destroyed activity.
         EventBus.getDefault().unregister(this);
     }

@@ -298,6 +298,6 @@ public class GoodsDetailActivity extends MvpActivity<DataPresenter> implements D
         super.onDestroy();
         //解除事件订阅
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 }

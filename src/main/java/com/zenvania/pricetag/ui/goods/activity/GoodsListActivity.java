@@ -506,7 +506,7 @@ public class GoodsListActivity extends MvpActivity<DataPresenter> implements Dat
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         EventBus.getDefault().unregister(this);
     }
 }

@@ -271,7 +271,7 @@ public class PromotionGoodsListActivity extends MvpActivity<DataPresenter> imple
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         EventBus.getDefault().unregister(this);
     }
 }

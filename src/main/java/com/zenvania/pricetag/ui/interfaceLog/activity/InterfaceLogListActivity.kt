@@ -310,7 +310,7 @@ class InterfaceLogListActivity : MvpActivity<DataPresenter>(), DataView {
 
     override fun onDestroy() {
         super.onDestroy()
-        Presenter.getDisposable()
+        Presenter.cancelRequest()
         EventBus.getDefault().unregister(this)
     }
 

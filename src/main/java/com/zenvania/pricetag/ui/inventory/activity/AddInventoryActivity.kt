@@ -236,7 +236,7 @@ class AddInventoryActivity : MvpActivity<DataPresenter?>(), DataView, IBarcodeRe
 
     override fun onDestroy() {
         super.onDestroy()
-        Presenter.getDisposable()
+        Presenter.cancelRequest()
         EventBus.getDefault().unregister(this)
     }
 

@@ -132,7 +132,7 @@ public class GuideDetailActivity extends MvpActivity<DataPresenter> implements D
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 
     @OnClick({R.id.back_layout, R.id.linear_goods})

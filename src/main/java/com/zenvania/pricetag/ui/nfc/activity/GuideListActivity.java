@@ -262,6 +262,6 @@ public class GuideListActivity extends MvpActivity<DataPresenter> implements Dat
         super.onDestroy();
         // This matches the register in onCreate, so events stop reaching the destroyed activity.
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 }

@@ -192,6 +192,6 @@ class NFCLedActivity : MvpActivity<DataPresenter>(), DataView, IBarcodeResult {
 
     override fun onDestroy() {
         super.onDestroy()
-        Presenter.getDisposable()
+        Presenter.cancelRequest()
     }
 }

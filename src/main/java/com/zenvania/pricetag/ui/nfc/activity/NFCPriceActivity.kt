@@ -256,6 +256,6 @@ class NFCPriceActivity:MvpActivity<DataPresenter>() ,DataView,IBarcodeResult{
 
     override fun onDestroy() {
         super.onDestroy()
-        Presenter.getDisposable()
+        Presenter.cancelRequest()
     }
 }

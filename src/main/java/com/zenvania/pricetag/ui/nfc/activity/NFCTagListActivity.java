@@ -271,6 +271,6 @@ public class NFCTagListActivity extends MvpActivity<DataPresenter> implements Da
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 }

@@ -458,7 +458,7 @@ public class NFCUpDataPriceActivity extends MvpActivity<DataPresenter> implement
     @Override
     protected void onDestroy() {
         close();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         super.onDestroy();
     }
 }

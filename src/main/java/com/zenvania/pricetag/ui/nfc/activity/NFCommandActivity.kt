@@ -244,6 +244,6 @@ class NFCommandActivity : MvpActivity<DataPresenter?>(), DataView,
 
     override fun onDestroy() {
         super.onDestroy()
-        Presenter.getDisposable()
+        Presenter.cancelRequest()
     }
 }

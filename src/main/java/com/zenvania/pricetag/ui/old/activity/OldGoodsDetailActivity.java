@@ -208,6 +208,6 @@ public class OldGoodsDetailActivity extends MvpActivity<DataPresenter> implement
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);  // 解绑 EventBus
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 }

@@ -285,7 +285,7 @@ public class OldGoodsListActivity extends MvpActivity<DataPresenter> implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         EventBus.getDefault().unregister(this);
 
     }

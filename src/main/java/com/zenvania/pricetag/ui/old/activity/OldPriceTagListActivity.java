@@ -307,7 +307,7 @@ public class OldPriceTagListActivity extends MvpActivity<DataPresenter> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         EventBus.getDefault().unregister(this);
     }
 }

@@ -275,7 +275,7 @@ public class OldPriceTagSearchActivity extends MvpActivity<DataPresenter>
         // activity.
         close();
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         dismissLoadingDialog();
     }
 

@@ -236,6 +236,6 @@ public class OldPriceTagUpdateRecordActivity extends MvpActivity<DataPresenter> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 }

@@ -351,7 +351,7 @@ public class OldPromotionGoodsListActivity extends MvpActivity<DataPresenter> im
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         // Matches the register call in onCreate. Without it EventBus would keep a reference to the
         // destroyed activity.
         EventBus.getDefault().unregister(this);

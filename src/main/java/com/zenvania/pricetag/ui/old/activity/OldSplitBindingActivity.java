@@ -1104,7 +1104,7 @@ public class OldSplitBindingActivity extends MvpActivity<DataPresenter> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         close();
     }
 

@@ -271,7 +271,7 @@ public class OldSplitPriceTagListActivity extends MvpActivity<DataPresenter> imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         EventBus.getDefault().unregister(this);
     }
 

@@ -146,7 +146,7 @@ public class OldTaskListActivity extends MvpActivity<DataPresenter> implements D
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		Presenter.getDisposable();
+		Presenter.cancelRequest();
 		EventBus.getDefault().unregister(this);
 	}
 

@@ -301,7 +301,7 @@ public class SplitPriceTagListActivity extends MvpActivity<DataPresenter> implem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         EventBus.getDefault().unregister(this);
     }
 }

@@ -225,6 +225,6 @@ public class StoreDetailsActivity extends MvpActivity<DataPresenter> implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 }

@@ -175,7 +175,7 @@ public class TaskListActivity extends MvpActivity<DataPresenter> implements Data
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         EventBus.getDefault().unregister(this);
     }
 

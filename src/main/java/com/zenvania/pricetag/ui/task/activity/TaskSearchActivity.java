@@ -75,7 +75,7 @@ public class TaskSearchActivity extends MvpActivity<DataPresenter> implements Da
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         EventBus.getDefault().unregister(this);
     }
 

@@ -257,7 +257,7 @@ public class OrdinaryTemplateListActivity extends MvpActivity<DataPresenter> imp
         super.onDestroy();
         // Matches the register in onCreate so the bus no longer holds this activity.
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 
     @OnClick({R.id.back_layout, R.id.back_right})

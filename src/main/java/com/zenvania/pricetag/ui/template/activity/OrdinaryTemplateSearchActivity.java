@@ -210,6 +210,6 @@ public class OrdinaryTemplateSearchActivity extends MvpActivity<DataPresenter> i
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 }

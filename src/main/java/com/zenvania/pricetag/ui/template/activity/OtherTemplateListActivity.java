@@ -268,7 +268,7 @@ public class OtherTemplateListActivity extends MvpActivity<DataPresenter> implem
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 
 

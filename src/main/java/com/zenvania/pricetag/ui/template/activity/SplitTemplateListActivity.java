@@ -302,7 +302,7 @@ public class SplitTemplateListActivity extends MvpActivity<DataPresenter> implem
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 
     @OnClick({R.id.back_layout, R.id.back_right})

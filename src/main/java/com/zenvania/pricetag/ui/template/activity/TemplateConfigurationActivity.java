@@ -261,7 +261,7 @@ public class TemplateConfigurationActivity extends MvpActivity<DataPresenter> im
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 
 

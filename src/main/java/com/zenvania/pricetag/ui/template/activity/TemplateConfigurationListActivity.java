@@ -292,7 +292,7 @@ public class TemplateConfigurationListActivity extends MvpActivity<DataPresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
         EventBus.getDefault().unregister(this);//注销
     }
 }

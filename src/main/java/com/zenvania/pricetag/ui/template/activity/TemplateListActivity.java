@@ -237,7 +237,7 @@ public class TemplateListActivity extends MvpActivity<DataPresenter> implements 
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 
     @OnClick({R.id.back_layout, R.id.back_right, R.id.btn_reset})

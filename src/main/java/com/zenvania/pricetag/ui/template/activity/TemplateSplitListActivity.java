@@ -270,7 +270,7 @@ public class TemplateSplitListActivity extends MvpActivity<DataPresenter> implem
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        Presenter.getDisposable();
+        Presenter.cancelRequest();
     }
 
     @OnClick({R.id.back_layout, R.id.back_right, R.id.btn_reset})
