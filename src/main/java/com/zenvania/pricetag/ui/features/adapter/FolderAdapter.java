@@ -96,13 +96,13 @@ public abstract class FolderAdapter<VH extends FolderAdapter.ViewHolder> extends
         if (list.size() == 0) {
             mData.remove(parentPosition);
         }
-        BaseBean friendInfo = new BaseBean();
-        List<BookBean> friendInfoList = new ArrayList<>();
-        friendInfoList.add(unique);
-        friendInfo.setBookList(friendInfoList);
+        BaseBean cell = new BaseBean();
+        List<BookBean> cellBooks = new ArrayList<>();
+        cellBooks.add(unique);
+        cell.setBookList(cellBooks);
         // The extracted book is always appended as a new single-book cell without the group flag.
         // The returned index is that new last position.
-        mData.add(friendInfo);
+        mData.add(cell);
         return mData.size() - 1;
     }
 
