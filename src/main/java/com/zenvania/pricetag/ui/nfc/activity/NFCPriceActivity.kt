@@ -156,45 +156,45 @@ class NFCPriceActivity:MvpActivity<DataPresenter>() ,DataView,IBarcodeResult{
                             // Each digit is written as two characters, a "0" then the digit; for
                             // example "12.34" gives dataI "0000000102" and dataP "0304", so
                             // NfcData is "00000001020304".
-                            var str = bind!!.editPrice.text.toString().substring(bind!!.editPrice.text.toString().indexOf(".")+1,bind!!.editPrice.text.toString().length)
-                            var a = bind!!.editPrice.text.toString().substring(0,bind!!.editPrice.text.toString().indexOf("."))
+                            var decPart = bind!!.editPrice.text.toString().substring(bind!!.editPrice.text.toString().indexOf(".")+1,bind!!.editPrice.text.toString().length)
+                            var intPart = bind!!.editPrice.text.toString().substring(0,bind!!.editPrice.text.toString().indexOf("."))
                             // The integer part fills five two-character slots, left-padded with
                             // zeros to ten characters, so only lengths 1 to 5 are handled here.
-                            when(a.length){
-                                1 -> dataI = "000000000"+a
+                            when(intPart.length){
+                                1 -> dataI = "000000000"+intPart
                                 2 ->{
-                                    var a1 = a.substring(0,1)
-                                    var a2 = a.substring(1,2)
+                                    var a1 = intPart.substring(0,1)
+                                    var a2 = intPart.substring(1,2)
                                     dataI = "0000000"+a1+"0"+a2
                                 }
                                 3->{
-                                    var a1 = a.substring(0,1)
-                                    var a2 = a.substring(1,2)
-                                    var a3 = a.substring(2,3)
+                                    var a1 = intPart.substring(0,1)
+                                    var a2 = intPart.substring(1,2)
+                                    var a3 = intPart.substring(2,3)
                                     dataI= "00000"+a1+"0"+a2+"0"+a3
                                 }
                                 4 ->{
-                                    var a1 = a.substring(0,1)
-                                    var a2 = a.substring(1,2)
-                                    var a3 = a.substring(2,3)
-                                    var a4 = a.substring(3,4)
+                                    var a1 = intPart.substring(0,1)
+                                    var a2 = intPart.substring(1,2)
+                                    var a3 = intPart.substring(2,3)
+                                    var a4 = intPart.substring(3,4)
                                     dataI = "000"+a1+"0"+a2+"0"+a3+"0"+a4
                                 }
                                 5 ->{
-                                    var a1 = a.substring(0,1)
-                                    var a2 = a.substring(1,2)
-                                    var a3 = a.substring(2,3)
-                                    var a4 = a.substring(3,4)
-                                    var a5 = a.substring(4,5)
+                                    var a1 = intPart.substring(0,1)
+                                    var a2 = intPart.substring(1,2)
+                                    var a3 = intPart.substring(2,3)
+                                    var a4 = intPart.substring(3,4)
+                                    var a5 = intPart.substring(4,5)
                                     dataI = "0"+a1+"0"+a2+"0"+a3+"0"+a4+"0"+a5
                                 }
                             }
-                            when (str.length) {
+                            when (decPart.length) {
                                 0 -> dataP = "0000"
-                                1 -> dataP = "0"+str+"00"
+                                1 -> dataP = "0"+decPart+"00"
                                 else ->{
-                                    var c1 = str.substring(0,1)
-                                    var c2 = str.substring(1,2)
+                                    var c1 = decPart.substring(0,1)
+                                    var c2 = decPart.substring(1,2)
                                      dataP="0"+c1+"0"+c2
                                 }
                             }
@@ -211,33 +211,33 @@ class NFCPriceActivity:MvpActivity<DataPresenter>() ,DataView,IBarcodeResult{
                             // With no decimal point, "0000" stands in for two zero decimal digits;
                             // for example "12" becomes "00000001020000", the same 14 characters as
                             // "12.00" would give.
-                            var a =bind!!.editPrice.text.toString()
-                            when(a.length){
-                                1 -> dataI = "000000000"+a+"0000"
+                            var intPart =bind!!.editPrice.text.toString()
+                            when(intPart.length){
+                                1 -> dataI = "000000000"+intPart+"0000"
                                 2 ->{
-                                    var a1 = a.substring(0,1)
-                                    var a2 = a.substring(1,2)
+                                    var a1 = intPart.substring(0,1)
+                                    var a2 = intPart.substring(1,2)
                                     dataI = "0000000"+a1+"0"+a2+"0000"
                                 }
                                 3->{
-                                    var a1 = a.substring(0,1)
-                                    var a2 = a.substring(1,2)
-                                    var a3 = a.substring(2,3)
+                                    var a1 = intPart.substring(0,1)
+                                    var a2 = intPart.substring(1,2)
+                                    var a3 = intPart.substring(2,3)
                                     dataI= "00000"+a1+"0"+a2+"0"+a3+"0000"
                                 }
                                 4 ->{
-                                    var a1 = a.substring(0,1)
-                                    var a2 = a.substring(1,2)
-                                    var a3 = a.substring(2,3)
-                                    var a4 = a.substring(3,4)
+                                    var a1 = intPart.substring(0,1)
+                                    var a2 = intPart.substring(1,2)
+                                    var a3 = intPart.substring(2,3)
+                                    var a4 = intPart.substring(3,4)
                                     dataI = "000"+a1+"0"+a2+"0"+a3+"0"+a4+"0000"
                                 }
                                 5 ->{
-                                    var a1 = a.substring(0,1)
-                                    var a2 = a.substring(1,2)
-                                    var a3 = a.substring(2,3)
-                                    var a4 = a.substring(3,4)
-                                    var a5 = a.substring(4,5)
+                                    var a1 = intPart.substring(0,1)
+                                    var a2 = intPart.substring(1,2)
+                                    var a3 = intPart.substring(2,3)
+                                    var a4 = intPart.substring(3,4)
+                                    var a5 = intPart.substring(4,5)
                                     dataI = "0"+a1+"0"+a2+"0"+a3+"0"+a4+"0"+a5+"0000"
                                 }
                             }
