@@ -189,9 +189,9 @@ class CameraXProxy(
     }
 
     private fun distance(aX: Float, aY: Float, bX: Float, bY: Float): Float {
-        val aXD = (aX - bX).toDouble()
-        val bYD = (aY - bY).toDouble()
-        return sqrt(aXD * aXD + bYD * bYD).toFloat()
+        val dx = (aX - bX).toDouble()
+        val dy = (aY - bY).toDouble()
+        return sqrt(dx * dx + dy * dy).toFloat()
     }
 
     private fun startFocusAndMetering(x: Float, y: Float) {
