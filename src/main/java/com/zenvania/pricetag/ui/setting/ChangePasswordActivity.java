@@ -75,8 +75,7 @@ public class ChangePasswordActivity extends MvpActivity<DataPresenter> implement
 
     @Override
     public void onSuccess(String data) {
-        NoDataBean noDataBean = new NoDataBean();
-        noDataBean = JsonUtil.toJavaBean(data, noDataBean.getClass());
+        NoDataBean noDataBean = JsonUtil.toJavaBean(data, NoDataBean.class);
         if ("y".equals(noDataBean.getIsSuccess())) {
             ToastUtils.show(hintText);
             // Opening login and clearing the cached password, store name, user id and user name

@@ -330,8 +330,7 @@ public class UserSettingFragment extends MvpFragment<DataPresenter> implements D
     @Override
     public void onSuccess(String result) {
         dismissLoadingDialog();
-        NoDateBean noDateBean = new NoDateBean();
-        noDateBean = JsonUtil.toJavaBean(result, NoDateBean.class);
+        NoDateBean noDateBean = JsonUtil.toJavaBean(result, NoDateBean.class);
         // Only "y" counts as success. Any other value shows the server's msg.
         if ("y".equals(noDateBean.getIsSuccess())) {
             ToastUtils.show(hintText);

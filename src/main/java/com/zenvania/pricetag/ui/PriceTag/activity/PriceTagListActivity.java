@@ -194,8 +194,7 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
                 }
             }
         } else if (DataType == 1) {
-            NoDataBean bean = new NoDataBean();
-            bean = JsonUtil.toJavaBean(json, NoDataBean.class);
+            NoDataBean bean = JsonUtil.toJavaBean(json, NoDataBean.class);
             if ("y".equals(bean.getIsSuccess())) {
                 if (DeletePos != -1) {
                     // DeletePos is not reset here, so a later success with no new delete would

@@ -217,8 +217,7 @@ public class PriceTagStatusQueryListActivity extends MvpActivity<DataPresenter> 
                 }
                 break;
             case 1:
-                NoDataBean noDataBean = new NoDataBean();
-                noDataBean = JsonUtil.toJavaBean(data, NoDataBean.class);
+                NoDataBean noDataBean = JsonUtil.toJavaBean(data, NoDataBean.class);
                 if ("y".equals(noDataBean.getIsSuccess())) {
                     if (DeletePos != -1) {
                         // On success the row is removed locally and the list is not reloaded.

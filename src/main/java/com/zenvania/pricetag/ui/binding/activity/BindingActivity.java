@@ -492,8 +492,7 @@ public class BindingActivity extends MvpActivity<DataPresenter> implements DataV
                 }
                 break;
             case 1:
-                GoodsInfo goodsInfo = new GoodsInfo();
-                goodsInfo = JsonUtil.toJavaBean(result, GoodsInfo.class);
+                GoodsInfo goodsInfo = JsonUtil.toJavaBean(result, GoodsInfo.class);
                 if (goodsInfo.getIsSuccess().equals("y")) {
                     GoodsInfo.DataBean.GoodsInfoBean infoBean = goodsInfo.getData().getGoodsInfo();
                     // dataList now refers to a new list. Later clear() calls empty this one, the
@@ -521,8 +520,7 @@ public class BindingActivity extends MvpActivity<DataPresenter> implements DataV
                 }
                 break;
             case 2:
-                NoDataBean noDataBean = new NoDataBean();
-                noDataBean = JsonUtil.toJavaBean(result, NoDataBean.class);
+                NoDataBean noDataBean = JsonUtil.toJavaBean(result, NoDataBean.class);
                 // A successful bind returns the screen to its empty state. The chosen template is
                 // kept for the next binding, unlike with btn_reset.
                 if (noDataBean.getIsSuccess().equals("y")) {

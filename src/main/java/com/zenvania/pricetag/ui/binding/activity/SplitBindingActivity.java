@@ -893,8 +893,7 @@ public class SplitBindingActivity extends MvpActivity<DataPresenter> implements 
             case 2:
                 break;
             case 3:
-                NoDataBean noDataBean = new NoDataBean();
-                noDataBean = JsonUtil.toJavaBean(result, NoDataBean.class);
+                NoDataBean noDataBean = JsonUtil.toJavaBean(result, NoDataBean.class);
                 // The bind succeeded. The screen returns to its start state: empty tag field, only
                 // the button row, query label, button disabled.
                 if ("y".equals(noDataBean.getIsSuccess())) {

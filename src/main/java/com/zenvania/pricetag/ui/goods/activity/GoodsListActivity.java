@@ -259,8 +259,7 @@ public class GoodsListActivity extends MvpActivity<DataPresenter> implements Dat
                 break;
             //删除
             case 1:
-                NoDataBean bean = new NoDataBean();
-                bean = JsonUtil.toJavaBean(result, NoDataBean.class);
+                NoDataBean bean = JsonUtil.toJavaBean(result, NoDataBean.class);
                 if ("y".equals(bean.getIsSuccess())) {
                     if (DeletePos != -1) {
                         adapter.remove(DeletePos);
@@ -487,8 +486,7 @@ public class GoodsListActivity extends MvpActivity<DataPresenter> implements Dat
 
                     @Override
                     public void onSuccess(String result) {
-                        NoDataBean bean = new NoDataBean();
-                        bean = JsonUtil.toJavaBean(result, NoDataBean.class);
+                        NoDataBean bean = JsonUtil.toJavaBean(result, NoDataBean.class);
                         if ("y".equals(bean.getIsSuccess())) {
                             ToastUtils.show(R.string.successed);
                             if (UpDatePicture != -1) {

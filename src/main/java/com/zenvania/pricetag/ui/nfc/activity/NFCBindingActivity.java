@@ -473,9 +473,8 @@ public class NFCBindingActivity extends MvpActivity<DataPresenter> implements Da
                 }
                 break;
             case 1:
-                GoodsInfo goodsInfoBean = new GoodsInfo();
                 dataList = new ArrayList<>();
-                goodsInfoBean = JsonUtil.toJavaBean(result, GoodsInfo.class);
+                GoodsInfo goodsInfoBean = JsonUtil.toJavaBean(result, GoodsInfo.class);
                 if (goodsInfoBean.getIsSuccess().equals("y")) {
                     GoodsInfo.DataBean.GoodsInfoBean bean = goodsInfoBean.getData().getGoodsInfo();
                     dataList = GoodDetailSettingsCfg.INSTANCE.genBindGoodsDetailsList(mActivity, bean);

@@ -488,8 +488,7 @@ public class NFCPushActivity extends MvpActivity<DataPresenter> implements DataV
                 }
                 break;
             case 4:
-                NoDataBean nodataBean = new NoDataBean();
-                nodataBean = JsonUtil.toJavaBean(result, NoDataBean.class);
+                NoDataBean nodataBean = JsonUtil.toJavaBean(result, NoDataBean.class);
                 if (nodataBean.getIsSuccess().equals("y")) {
                     editInputGoodsBarCode.setVisibility(View.VISIBLE);
                     editInputGoodsBarCode.setText("");

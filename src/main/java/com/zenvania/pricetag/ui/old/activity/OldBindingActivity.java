@@ -492,8 +492,7 @@ public class OldBindingActivity extends MvpActivity<DataPresenter> implements Da
                 }
                 break;
             case 1:
-                GoodsInfo data = new GoodsInfo();
-                data = JsonUtil.toJavaBean(result, GoodsInfo.class);
+                GoodsInfo data = JsonUtil.toJavaBean(result, GoodsInfo.class);
                 if (data.getIsSuccess().equals("y")) {
                     // dataList is replaced by a fresh list here and handed to the adapter. Later
                     // clear() calls act on this same list, so clearing plus setNewData empties the
@@ -524,8 +523,7 @@ public class OldBindingActivity extends MvpActivity<DataPresenter> implements Da
                 }
                 break;
             case 2:
-                NoDataBean noDataBean = new NoDataBean();
-                noDataBean = JsonUtil.toJavaBean(result, NoDataBean.class);
+                NoDataBean noDataBean = JsonUtil.toJavaBean(result, NoDataBean.class);
                 // After a successful bind the screen returns to its start state, so the next scan
                 // starts a fresh pair.
                 if (noDataBean.getIsSuccess().equals("y")) {

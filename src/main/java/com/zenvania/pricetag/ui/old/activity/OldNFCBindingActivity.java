@@ -457,8 +457,7 @@ public class OldNFCBindingActivity extends MvpActivity<DataPresenter> implements
             }
             case 1: {
                 //获取商品信息
-                GoodsInfo goodsInfo = new GoodsInfo();
-                goodsInfo = JsonUtil.toJavaBean(result, GoodsInfo.class);
+                GoodsInfo goodsInfo = JsonUtil.toJavaBean(result, GoodsInfo.class);
                 if (goodsInfo.getIsSuccess().equals("y")) {
                     GoodsInfo.DataBean.GoodsInfoBean goodsInfoBean = goodsInfo.getData().getGoodsInfo();
                     // dataList is replaced by a new list here, and the adapter is rebuilt around
@@ -487,8 +486,7 @@ public class OldNFCBindingActivity extends MvpActivity<DataPresenter> implements
                 break;
             }
             case 2: {
-                NoDataBean noDataBean = new NoDataBean();
-                noDataBean = JsonUtil.toJavaBean(result, NoDataBean.class);
+                NoDataBean noDataBean = JsonUtil.toJavaBean(result, NoDataBean.class);
                 // A successful bind resets the screen the same way Cancel does, so the next goods
                 // and tags start empty.
                 if (noDataBean.getIsSuccess().equals("y")) {

@@ -662,8 +662,7 @@ public class OldSplitBindingActivity extends MvpActivity<DataPresenter> implemen
             case 3:
                 // A successful bind resets the screen to its first state: empty code, no tag id,
                 // only view_btn in the list, and the query label on a disabled button.
-                NoDataBean noDataBean = new NoDataBean();
-                noDataBean = JsonUtil.toJavaBean(s, NoDataBean.class);
+                NoDataBean noDataBean = JsonUtil.toJavaBean(s, NoDataBean.class);
                 if ("y".equals(noDataBean.getIsSuccess())) {
                     ToastUtils.show(R.string.bind_success);
                     editInputPriceTagBarCode.setText("");

@@ -207,8 +207,7 @@ public class StoresListActivity extends MvpActivity<DataPresenter> implements Da
                 }
                 break;
             case 1:
-                NoDataBean deleteBean = new NoDataBean();
-                deleteBean = JsonUtil.toJavaBean(result, NoDataBean.class);
+                NoDataBean deleteBean = JsonUtil.toJavaBean(result, NoDataBean.class);
                 if ("y".equals(deleteBean.getIsSuccess())) {
                     // Only the confirmed row is removed; the list is not reloaded.
                     if (DeletePos != -1) {

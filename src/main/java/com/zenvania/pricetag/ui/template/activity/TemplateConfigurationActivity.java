@@ -245,8 +245,7 @@ public class TemplateConfigurationActivity extends MvpActivity<DataPresenter> im
             // Save reply: shows success or the server message; the page is not reloaded after
             // saving.
             case 1:
-                NoDataBean noData=new NoDataBean();
-                noData = JsonUtil.toJavaBean(result, NoDataBean.class);
+                NoDataBean noData = JsonUtil.toJavaBean(result, NoDataBean.class);
                 if("y".equals(noData.getIsSuccess())){
                     ToastUtils.show(R.string.successed);
                 }else{
