@@ -85,7 +85,7 @@ public class LoginActivity extends MvpActivity<DataPresenter> implements DataVie
             HashMap<String, String> params = new HashMap<>();
             params.put("loginId", textInputUser.getText().toString());
             params.put("password", textInputPassword.getText().toString());
-            params.put("localeStr", ((String) CacheUtil.get("LANGUAGE")).replace("_#Hans", ""));
+            params.put("localeStr", CacheUtil.get("LANGUAGE").replace("_#Hans", ""));
             params.put("versionCode", Tool.getVersion(mActivity) + ".0");
             params.put("action", "login");
             CacheUtil.put("old", "y");
@@ -375,7 +375,7 @@ public class LoginActivity extends MvpActivity<DataPresenter> implements DataVie
         UltimateBarX.with(this)
                 .transparent()
                 .applyStatusBar();
-        textInputUser.setText(((String) CacheUtil.get("USER")));
+        textInputUser.setText(CacheUtil.get("USER"));
         textInputUser.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -410,7 +410,7 @@ public class LoginActivity extends MvpActivity<DataPresenter> implements DataVie
                     final HashMap<String, String> params = new HashMap<>();
                     params.put("loginId", textInputUser.getText().toString());
                     params.put("password", textInputPassword.getText().toString());
-                    params.put("localeStr", ((String) CacheUtil.get("LANGUAGE")).replace("_#Hans", ""));
+                    params.put("localeStr", CacheUtil.get("LANGUAGE").replace("_#Hans", ""));
                     params.put("versionCode", Tool.getVersion(mActivity) + ".0");
                     networkIO(new Runnable() {
                         @Override

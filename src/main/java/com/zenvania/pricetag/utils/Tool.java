@@ -69,11 +69,11 @@ public class Tool {
      */
     public static HashMap<String, String> getHashMap(Context mContext) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("loginId", (String) CacheUtil.get(Constants.USER));
-        map.put("password", (String) CacheUtil.get(Constants.PASSWORD));
-        map.put("storeIdArr", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? (String) CacheUtil.get(Constants.LOCATION_ID) : ZenvaniaApplication.storeId);
-        map.put("storeInfoId", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? (String) CacheUtil.get(Constants.LOCATION_ID) : ZenvaniaApplication.storeId);
-        map.put("localeStr", (String) CacheUtil.get(Constants.SP_LANGUAGE));
+        map.put("loginId", CacheUtil.get(Constants.USER));
+        map.put("password", CacheUtil.get(Constants.PASSWORD));
+        map.put("storeIdArr", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? CacheUtil.get(Constants.LOCATION_ID) : ZenvaniaApplication.storeId);
+        map.put("storeInfoId", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? CacheUtil.get(Constants.LOCATION_ID) : ZenvaniaApplication.storeId);
+        map.put("localeStr", CacheUtil.get(Constants.SP_LANGUAGE));
         return map;
     }
 
@@ -82,10 +82,10 @@ public class Tool {
      */
     public static HashMap<String, String> getHashMap2(Context mContext) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("loginId", (String) CacheUtil.get(Constants.USER));
-        map.put("password", (String) CacheUtil.get(Constants.PASSWORD));
-        map.put("storeInfoId", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? (String) CacheUtil.get(Constants.LOCATION_ID) : ZenvaniaApplication.storeId);
-        map.put("localeStr", (String) CacheUtil.get(Constants.SP_LANGUAGE));
+        map.put("loginId", CacheUtil.get(Constants.USER));
+        map.put("password", CacheUtil.get(Constants.PASSWORD));
+        map.put("storeInfoId", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? CacheUtil.get(Constants.LOCATION_ID) : ZenvaniaApplication.storeId);
+        map.put("localeStr", CacheUtil.get(Constants.SP_LANGUAGE));
         return map;
     }
 

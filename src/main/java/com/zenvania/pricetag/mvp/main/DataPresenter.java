@@ -44,7 +44,7 @@ public class DataPresenter extends BasePresenter<DataView> {
         }
         // Cached locale text with "_#Hans" removed, e.g. "zh_CN_#Hans" becomes "zh_CN". A LANGUAGE
         // value must be cached, or replace throws NullPointerException.
-        String localeStr = ((String) CacheUtil.get("LANGUAGE")).replace("_#Hans", "");
+        String localeStr = CacheUtil.get("LANGUAGE").replace("_#Hans", "");
         disposable = EasyHttp.post(Interface)
                 .baseUrl(CacheUtil.get("URL"))
                 .upJson(upJson)
@@ -76,7 +76,7 @@ public class DataPresenter extends BasePresenter<DataView> {
     //老数据
     public void loadData(HashMap<String, String> map) {
         JSONObject json = new JSONObject(map);
-        String localeStr = ((String) CacheUtil.get("LANGUAGE")).replace("_#Hans", "");
+        String localeStr = CacheUtil.get("LANGUAGE").replace("_#Hans", "");
         disposable = EasyHttp.post(DataInterfaceName.OldData)
                 .baseUrl(CacheUtil.get("URL"))
                 .upJson(json.toString().replaceAll("&", "||"))

@@ -91,7 +91,7 @@ public class SettingActivity extends BaseActivity {
                 ClickNum++;
                 if (ClickNum > 5)break;
                 View popupView = LayoutInflater.from(mActivity).inflate(R.layout.popup_edit,null);
-                PasteEditView et = (PasteEditView) popupView.findViewById(R.id.et_input);
+                PasteEditView et = popupView.findViewById(R.id.et_input);
                 new AlertDialog.Builder(mActivity).
                         setTitle(R.string.text_project_address)
                         .setIcon(null)

@@ -233,7 +233,7 @@ public class PriceTagListActivity extends MvpActivity<DataPresenter> implements 
         recyclerView.setAdapter(adapter);
         // Inflated once and reused as the empty view for every failure, error and empty page.
         notes_notDataView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
-        LinearLayout emptyView = (LinearLayout) notes_notDataView.findViewById(R.id.emptyView);
+        LinearLayout emptyView = notes_notDataView.findViewById(R.id.emptyView);
         emptyView.setOnClickListener(view -> {
             firstRowStr = 0;
             currentPageStr = 0;

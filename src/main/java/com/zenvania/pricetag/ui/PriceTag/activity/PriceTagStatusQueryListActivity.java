@@ -260,7 +260,7 @@ public class PriceTagStatusQueryListActivity extends MvpActivity<DataPresenter> 
         // Inflated with the RecyclerView's parent for layout params but not attached; the adapter
         // attaches it through setEmptyView.
         notes_notDataView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
-        LinearLayout emptyView = (LinearLayout) notes_notDataView.findViewById(R.id.emptyView);
+        LinearLayout emptyView = notes_notDataView.findViewById(R.id.emptyView);
         emptyView.setOnClickListener(v -> {
             firstRowStr = 0;
             currentPageStr = 0;

@@ -112,7 +112,7 @@ class UnitConversionListActivity : MvpActivity<DataPresenter>(), DataView {
 
             }
             1 -> {
-                val bean = JsonUtil.toJavaBean(response, NoDataBean::class.java) as NoDataBean
+                val bean = JsonUtil.toJavaBean(response, NoDataBean::class.java)
                 if (("y" == bean.isSuccess)) {
                     // -1 means no row is pending. The row removed is the index captured when its
                     // menu was clicked.

@@ -45,7 +45,7 @@ public class UnitConversionListAdapter extends BaseQuickAdapter<UnitConversionLi
         // decided by whoever sets that listener.
         helper.addOnClickListener(R.id.right_menu_1);
 
-        TextView member_item_delete = (TextView) helper.getView(R.id.right_menu_1);
+        TextView member_item_delete = helper.getView(R.id.right_menu_1);
         // Only a cached "y" shows the button. Any other value, or no cached entry, hides it.
         if ("y".equals(CacheUtil.get("isDeleteSystem"))) {
             member_item_delete.setVisibility(View.VISIBLE);
@@ -61,7 +61,7 @@ public class UnitConversionListAdapter extends BaseQuickAdapter<UnitConversionLi
             member_item_delete.setBackgroundColor(ContextCompat.getColor(mContext, R.color.holo_red_light));
             member_item_delete.setText(mContext.getString(R.string.delete));
         }
-        ConstraintLayout constraintLayout = (ConstraintLayout) helper.getView(R.id.container);
+        ConstraintLayout constraintLayout = helper.getView(R.id.container);
         constraintLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -185,16 +185,16 @@ public class BaseStationMACAddressActivity extends MvpActivity<DataPresenter> im
     private void initData() {
         Type=1;
         HashMap<String, String> map = new HashMap<>();
-        map.put("loginId", (String) CacheUtil.get("USER"));
-        map.put("password", (String) CacheUtil.get("PASSWORD"));
-        map.put("loginUserId", (String) CacheUtil.get("U_ID"));
+        map.put("loginId", CacheUtil.get("USER"));
+        map.put("password", CacheUtil.get("PASSWORD"));
+        map.put("loginUserId", CacheUtil.get("U_ID"));
         if (TextUtils.isEmpty(storeInfoId)) {
             // Falls back to the cached LOCATION_ID when no app-wide store is set. storeIdArr
             // always uses this value; storeInfoId takes the searched store when one was chosen.
-            map.put("storeIdArr", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? (String) CacheUtil.get("LOCATION_ID") : ZenvaniaApplication.storeId);
-            map.put("storeInfoId", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? (String) CacheUtil.get("LOCATION_ID") : ZenvaniaApplication.storeId);
+            map.put("storeIdArr", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? CacheUtil.get("LOCATION_ID") : ZenvaniaApplication.storeId);
+            map.put("storeInfoId", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? CacheUtil.get("LOCATION_ID") : ZenvaniaApplication.storeId);
         } else {
-            map.put("storeIdArr", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? (String) CacheUtil.get("LOCATION_ID") : ZenvaniaApplication.storeId);
+            map.put("storeIdArr", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? CacheUtil.get("LOCATION_ID") : ZenvaniaApplication.storeId);
             map.put("storeInfoId", storeInfoId);
         }
         // Throws if LANGUAGE was never cached. The "_#Hans" script tag that Locale.toString adds

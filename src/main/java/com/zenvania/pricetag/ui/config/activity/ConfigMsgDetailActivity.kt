@@ -1,6 +1,5 @@
 package com.zenvania.pricetag.ui.config.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,7 +25,7 @@ class ConfigMsgDetailActivity : MvpActivity<DataPresenter>(), DataView {
     }
 
     override fun onDateStart() {
-        showLoadingDialog(mActivity as Context)
+        showLoadingDialog(mActivity)
     }
 
     override fun onCompleted() {
@@ -102,7 +101,7 @@ class ConfigMsgDetailActivity : MvpActivity<DataPresenter>(), DataView {
         // recently parsed configureInfo.
         findViewById<TextView>(R.id.text_specific_parameters).setOnClickListener {
             var intent = Intent(
-                mActivity as Context,
+                mActivity,
                 ParameterDetailActivity::class.java
             )
             intent.putExtra("paramterstring", bean!!.data.configureInfo.getDateOrder)
@@ -139,7 +138,7 @@ class ConfigMsgDetailActivity : MvpActivity<DataPresenter>(), DataView {
     }
 
     fun initData(configureMessageID: String) {
-        val map = Tool.getHashMap(mActivity as Context)
+        val map = Tool.getHashMap(mActivity)
         map["configureMessageID"] = configureMessageID
         // The query map is built on the calling thread; only the loadData call runs on a new
         // thread, started once per initData call.

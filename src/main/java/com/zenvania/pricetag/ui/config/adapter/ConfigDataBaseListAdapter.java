@@ -58,7 +58,7 @@ public class ConfigDataBaseListAdapter extends BaseQuickAdapter<ConfigMsgDataBea
             right_menu_2.setBackgroundColor(ContextCompat.getColor(mContext, R.color.holo_red_light));//背景色
             right_menu_2.setText(mContext.getString(R.string.delete));//文字删除
         }
-        ConstraintLayout constraintLayout = (ConstraintLayout) helper.getView(R.id.container);
+        ConstraintLayout constraintLayout = helper.getView(R.id.container);
         constraintLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

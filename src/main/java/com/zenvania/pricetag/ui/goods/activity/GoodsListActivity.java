@@ -457,13 +457,13 @@ public class GoodsListActivity extends MvpActivity<DataPresenter> implements Dat
         String finalLocalAddress = LocalAddress;
         EasyHttp.post(CacheUtil.get("URL") + DataInterfaceName.Market + DataInterfaceName.saveGoodsPic)
                 .addFileParams("file", files, progressCallBack)
-                .params("loginId", (String) CacheUtil.get("USER"))
-                .params("password", (String) CacheUtil.get("PASSWORD"))
+                .params("loginId", CacheUtil.get("USER"))
+                .params("password", CacheUtil.get("PASSWORD"))
                 .params("goodsInfoId", adapter.getData().get(UpDatePicture).getGoodsInfoId())
                 .params("localeStr", ((String) Objects.requireNonNull(CacheUtil.get("LANGUAGE"))).replace("_#Hans", ""))
                 .params("phoneType", "0")
-                .params("userId", (String) CacheUtil.get("U_ID"))
-                .params("loginUserId", (String) CacheUtil.get("U_ID"))
+                .params("userId", CacheUtil.get("U_ID"))
+                .params("loginUserId", CacheUtil.get("U_ID"))
                 .params("storeInfoId", TextUtils.isEmpty(ZenvaniaApplication.storeId) ? CacheUtil.get("LOCATION_ID") : ZenvaniaApplication.storeId)
                 .syncRequest(false)
                 .execute(new CallBack<String>() {

@@ -71,7 +71,7 @@ public class GuideDetailActivity extends MvpActivity<DataPresenter> implements D
             // The row is inflated against the list's parent without attaching, so it gets that
             // parent's layout params but is added to linearGoods itself.
             View view=getLayoutInflater().inflate(R.layout.item_goods_detail,(ViewGroup)linearGoods.getParent(),false);
-            TextView itemText=(TextView)view.findViewById(R.id.item_text_title);
+            TextView itemText=view.findViewById(R.id.item_text_title);
             itemText.setText(getResources().getString(R.string.guide_bar_code)+":");
             EditText price=view.findViewById(R.id.item_text_value);
             price.setGravity(Gravity.START);
@@ -81,7 +81,7 @@ public class GuideDetailActivity extends MvpActivity<DataPresenter> implements D
             if (bean.getData().getNfcList()!=null){
                 for (int a=0;a<bean.getData().getNfcList().size();a++){
                     View view2=getLayoutInflater().inflate(R.layout.item_goods_detail,(ViewGroup)linearGoods.getParent(),false);
-                    TextView itemText2=(TextView)view2.findViewById(R.id.item_text_title);
+                    TextView itemText2=view2.findViewById(R.id.item_text_title);
                     itemText2.setText(getResources().getString(R.string.nfc_tag_code)+":");
                     EditText edit=view2.findViewById(R.id.item_text_value);
                     edit.setGravity(Gravity.START);

@@ -161,7 +161,7 @@ public class GuideListActivity extends MvpActivity<DataPresenter> implements Dat
         // The header reuses the item layout with a shaded title bar, so the column titles line up
         // with the rows below.
         View view=getLayoutInflater().inflate(R.layout.item_guide,(ViewGroup)recycler.getParent(),false);
-        LinearLayout linearTitle=(LinearLayout)view.findViewById(2131296722);
+        LinearLayout linearTitle=view.findViewById(2131296722);
         linearTitle.setBackgroundColor(getResources().getColor(R.color.F6F6F6));
         notes_notDataView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recycler.getParent(), false);
         LinearLayout emptyView=notes_notDataView.findViewById(R.id.emptyView);

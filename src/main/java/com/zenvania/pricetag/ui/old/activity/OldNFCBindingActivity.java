@@ -656,7 +656,7 @@ public class OldNFCBindingActivity extends MvpActivity<DataPresenter> implements
         HashMap<String, String> hashMap = Tool.getHashMap(mActivity);
         hashMap.put("action", "showGoodsListOnApp");
 
-        String isNFC = (String) CacheUtil.get("isNFC");
+        String isNFC = CacheUtil.get("isNFC");
         // Any cached value other than "true", including none at all, sends match 0.
         if ("true".equals(isNFC)) {
             hashMap.put("match", "1");

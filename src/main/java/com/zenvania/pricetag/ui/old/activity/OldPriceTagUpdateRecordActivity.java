@@ -169,7 +169,7 @@ public class OldPriceTagUpdateRecordActivity extends MvpActivity<DataPresenter> 
         recyclerView.setAdapter(adapter);
 
         notes_notDataView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
-        LinearLayout notes_emptyView = (LinearLayout) notes_notDataView.findViewById(R.id.emptyView);
+        LinearLayout notes_emptyView = notes_notDataView.findViewById(R.id.emptyView);
         notes_emptyView.setOnClickListener(view -> {
             firstRowStr = 0;
             currentPageStr = 1;

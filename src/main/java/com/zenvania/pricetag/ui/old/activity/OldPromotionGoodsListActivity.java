@@ -247,7 +247,7 @@ public class OldPromotionGoodsListActivity extends MvpActivity<DataPresenter> im
         //adapter绑定recyclerView
         recycler.setAdapter(adapter);
         notes_notDataView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) recycler.getParent(), false);
-        LinearLayout notes_emptyView = (LinearLayout) notes_notDataView.findViewById(R.id.emptyView);
+        LinearLayout notes_emptyView = notes_notDataView.findViewById(R.id.emptyView);
         notes_emptyView.setOnClickListener(view -> {
             //页码归零
             firstRowStr = 0;

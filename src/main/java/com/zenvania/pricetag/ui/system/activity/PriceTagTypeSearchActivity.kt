@@ -45,7 +45,7 @@ class PriceTagTypeSearchActivity : MvpActivity<DataPresenter?>(), DataView {
     }
 
     override fun onSuccess(response: String) {
-        bean = JsonUtil.toJavaBean(response, PriceTagSearchTermsBean::class.java) as PriceTagSearchTermsBean
+        bean = JsonUtil.toJavaBean(response, PriceTagSearchTermsBean::class.java)
         when (bean.isSuccess) {
             "y" -> {
 

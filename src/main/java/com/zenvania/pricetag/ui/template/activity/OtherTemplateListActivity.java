@@ -192,7 +192,7 @@ public class OtherTemplateListActivity extends MvpActivity<DataPresenter> implem
         size = getIntent().getStringExtra("Size");
         // type falls back to 1 when the intent carries no "type" extra.
         type = getIntent().getIntExtra("type", 1);
-        LinearLayout emptyView = (LinearLayout) notes_notDataView.findViewById(R.id.emptyView);
+        LinearLayout emptyView = notes_notDataView.findViewById(R.id.emptyView);
         emptyView.setOnClickListener(view -> {
             firstRowStr = 0;
             currentPageStr = 0;
