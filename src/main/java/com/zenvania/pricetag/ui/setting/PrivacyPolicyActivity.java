@@ -31,7 +31,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
     /**
      * The remote policy page, loaded only when a network is available at open time.
      */
-    private static final String url = "http://203.0.113.10:35005/MarketWebService/marketController/executeWebService.do?action=showPrivacyPolicy";
+    private static final String url = "https://203.0.113.10:35005/MarketWebService/marketController/executeWebService.do?action=showPrivacyPolicy";
 
     @BindView(R.id.linear_web)
     LinearLayout linearWeb;

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.haohaohu.cachemanage.CacheUtil;
@@ -35,5 +38,20 @@ public class PrivacyPolicyTest extends AppTestCase {
         PrivacyPolicyActivity policy = next(about, PrivacyPolicyActivity.class);
         TextView text = policy.findViewById(R.id.textView);
         assertTrue(text.getText().toString().startsWith("This app sends only the data you enter"));
+    }
+
+    @Test
+    public void onlineThePolicyPageIsAskedForOverHttps() throws Exception {
+        MainActivity main = next(logIn("admin", "admin123"), MainActivity.class);
+        click(main.findViewById(R.id.control));
+        click(main.findViewById(R.id.about_us_linear));
+        CacheUtil.put("URL", main.getString(R.string.defaultDomineName));
+        IntroduceActivity about = next(main, IntroduceActivity.class);
+        CacheUtil.put("URL", server.url());
+        click(about.findViewById(R.id.text_privacy_policy));
+        PrivacyPolicyActivity policy = next(about, PrivacyPolicyActivity.class);
+        LinearLayout web = policy.findViewById(R.id.linear_web);
+        WebView page = (WebView) ((ViewGroup) web.getChildAt(0)).getChildAt(0);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://"));
     }
 }
