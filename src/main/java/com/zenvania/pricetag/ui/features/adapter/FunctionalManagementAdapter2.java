@@ -45,36 +45,35 @@ public class FunctionalManagementAdapter2 extends FolderAdapter<FunctionalManage
         // Position must be a valid index into mData, or get throws IndexOutOfBoundsException.
         BaseBean beans = mData.get(position);
         MiViewHolder holder;
-        // Title and icons are bound only when a new view is inflated. A view passed back in is
-        // returned as it is, with only its holder read from the tag.
+        // A new view is inflated only when none is passed back in; either way the title, icons and
+        // holder are bound to this entry below.
         if (null == view) {
             holder = new MiViewHolder();
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.iten_functional, viewGroup, false);
-            // The three views are looked up once, at inflation, and are not stored in the holder.
-            TextView add_coor_title = view.findViewById(R.id.item_functional_title);
-            ImageView add_coor_icon = view.findViewById(R.id.item_functional_icon);
-            ImageView add_coor_icon2 = view.findViewById(R.id.item_functional_icon2);
-
-            // 0: single item, 1: group
-            if (beans.getBookList().size() == 1 && !beans.isGroup) {
-                // Only exactly one book with isGroup false gives 0. One book with isGroup true
-                // gives 1, and so does an empty book list (size 0). A null book list throws before
-                // either branch.
-                holder.childTag = 0;
-            } else {
-                holder.childTag = 1;
-            }
-
-            // The value passed is the entry's mark, not its list position, so the same mark gives
-            // the same tile wherever it sits in the list.
-            setBackground(add_coor_title, add_coor_icon, add_coor_icon2, mData.get(position).getMark());
-
             // Storing the holder here is what lets the reuse branch below read it back. A reused
             // view whose tag is not a MiViewHolder would throw ClassCastException on the cast.
             view.setTag(holder);
         } else {
             holder = (MiViewHolder) view.getTag();
         }
+        // The three views are looked up on each call and are not stored in the holder.
+        TextView add_coor_title = view.findViewById(R.id.item_functional_title);
+        ImageView add_coor_icon = view.findViewById(R.id.item_functional_icon);
+        ImageView add_coor_icon2 = view.findViewById(R.id.item_functional_icon2);
+
+        // 0: single item, 1: group
+        if (beans.getBookList().size() == 1 && !beans.isGroup) {
+            // Only exactly one book with isGroup false gives 0. One book with isGroup true
+            // gives 1, and so does an empty book list (size 0). A null book list throws before
+            // either branch.
+            holder.childTag = 0;
+        } else {
+            holder.childTag = 1;
+        }
+
+        // The value passed is the entry's mark, not its list position, so the same mark gives
+        // the same tile wherever it sits in the list.
+        setBackground(add_coor_title, add_coor_icon, add_coor_icon2, mData.get(position).getMark());
         return view;
     }
 
