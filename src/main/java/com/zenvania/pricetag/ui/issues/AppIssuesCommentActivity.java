@@ -78,8 +78,10 @@ public class AppIssuesCommentActivity extends MvpActivity<DataPresenter> {
      * 提交此次问题
      */
     private void commitIssuesData(String comment) {
-        // The request carries the common map plus the app version and the platform name "Android".
+        // The request carries the common map plus the comment, the app version and the platform
+        // name "Android".
         HashMap hashMap = Tool.getHashMap(mActivity);
+        hashMap.put("comment", comment);
         hashMap.put("versionCode", Tool.getVersion(mActivity));
         hashMap.put("phone", "Android");
         networkIO(() -> this.Presenter.loadData(hashMap, DataInterfaceName.Market + DataInterfaceName.GetAndroidAPPMessage));
