@@ -203,13 +203,14 @@ public class TemplateSplitListActivity extends MvpActivity<DataPresenter> implem
     }
 
     /**
-     * The name is always stored, but a reload only starts when isdata is true.
+     * The name is always stored, but the validity and a reload only when isdata is true.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventTemplate(TemplateSearchBean search) {
         searchBean = search;
         templateName = search.getTemplate_name();
         if (search.isdata()) {
+            isEffect = search.getIsEffect();
             firstRowStr = 0;
             currentPageStr = 0;
             isRefresh = true;
