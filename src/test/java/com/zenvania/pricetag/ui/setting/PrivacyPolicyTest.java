@@ -23,13 +23,7 @@ public class PrivacyPolicyTest extends AppTestCase {
 
     @Test
     public void onTheVendorsServerAboutLinksThePrivacyPolicyShownOffline() throws Exception {
-        MainActivity main = next(logIn("admin", "admin123"), MainActivity.class);
-        click(main.findViewById(R.id.control));
-        click(main.findViewById(R.id.about_us_linear));
-        // the setting names the vendor's server only while About opens (nothing calls it): no request leaves
-        CacheUtil.put("URL", main.getString(R.string.defaultDomineName));
-        IntroduceActivity about = next(main, IntroduceActivity.class);
-        CacheUtil.put("URL", server.url());
+        IntroduceActivity about = openAboutOnTheVendorsServer();
         TextView link = about.findViewById(R.id.text_privacy_policy);
         assertEquals(View.VISIBLE, link.getVisibility());
 
@@ -42,16 +36,23 @@ public class PrivacyPolicyTest extends AppTestCase {
 
     @Test
     public void onlineThePolicyPageIsAskedForOverHttps() throws Exception {
-        MainActivity main = next(logIn("admin", "admin123"), MainActivity.class);
-        click(main.findViewById(R.id.control));
-        click(main.findViewById(R.id.about_us_linear));
-        CacheUtil.put("URL", main.getString(R.string.defaultDomineName));
-        IntroduceActivity about = next(main, IntroduceActivity.class);
-        CacheUtil.put("URL", server.url());
+        IntroduceActivity about = openAboutOnTheVendorsServer();
         click(about.findViewById(R.id.text_privacy_policy));
         PrivacyPolicyActivity policy = next(about, PrivacyPolicyActivity.class);
         LinearLayout web = policy.findViewById(R.id.linear_web);
         WebView page = (WebView) ((ViewGroup) web.getChildAt(0)).getChildAt(0);
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://"));
+    }
+
+    /** Logs in and opens About from the Me tab while the server setting names the vendor's server. */
+    private IntroduceActivity openAboutOnTheVendorsServer() throws Exception {
+        MainActivity main = next(logIn("admin", "admin123"), MainActivity.class);
+        click(main.findViewById(R.id.control));
+        click(main.findViewById(R.id.about_us_linear));
+        // the setting names the vendor's server only while About opens (nothing calls it): no request leaves
+        CacheUtil.put("URL", main.getString(R.string.defaultDomineName));
+        IntroduceActivity about = next(main, IntroduceActivity.class);
+        CacheUtil.put("URL", server.url());
+        return about;
     }
 }
